@@ -1,0 +1,299 @@
+package com.minezo.server.hitungmaterialrumah;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+public class B_Footplat extends AppCompatActivity {
+
+    double cementKg, sandKg, gravelKg, workDays1, workDays2, workDays3, workDays4, workDays5,
+            cementBags, gravelTrucks, sandTrucks, wireKg, ironBars, ironLength,
+            volume, valueA, valueB, valueC, valueD, spacingValue, angka1,
+            cementPerM3, sandPerM3, gravelPerM3;
+
+    EditText inputA, inputB, inputC, inputD, inputSpacing, nomer;
+    ColorDrawable background;
+    TextView txtSemen, txtPasir, txtBatu, txtBesi, txtCampuran, txtWaktu;
+
+    AdView mAdView;
+    public InterstitialAd mIntertial;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.b_footplat);
+
+        mAdView = (AdView) findViewById(R.id.adView);
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        mIntertial = new InterstitialAd(this);
+        mIntertial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        mIntertial.loadAd(new AdRequest.Builder().build());
+
+        // spn must be assigned before the listener is built, because the listener's field
+        // initializer reads spn.getSelectedItem() during construction.
+        spn = (Spinner) findViewById(R.id.spnPondasi);
+        spn.setOnItemSelectedListener(new ItemSelectedListener());
+
+        inputA = (EditText) findViewById(R.id.a);
+        inputB = (EditText) findViewById(R.id.b);
+        inputC = (EditText) findViewById(R.id.c);
+        inputD = (EditText) findViewById(R.id.d);
+        inputSpacing = (EditText) findViewById(R.id.e);
+
+        Button check = (Button) findViewById(R.id.btnOK);
+        check.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                HitungVolume();
+
+            }
+
+        });
+
+        nomer = (EditText) findViewById(R.id.txtAngka1);
+        txtSemen = (TextView) findViewById(R.id.sSemen);
+        txtPasir = (TextView) findViewById(R.id.pPasir);
+        txtBatu = (TextView) findViewById(R.id.bKali);
+        txtBesi = (TextView) findViewById(R.id.bBesi);
+        txtCampuran = (TextView) findViewById(R.id.cCampuran);
+        txtWaktu = (TextView) findViewById(R.id.wWaktu);
+
+        Button check1 = (Button) findViewById(R.id.btnHitung);
+        check1.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (mIntertial.isLoaded()) {
+                    mIntertial.show();
+                }
+                Hitung();
+
+            }
+
+        });
+        Button help = (Button) findViewById(R.id.btnHelp);
+        help.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (mIntertial.isLoaded()) {
+                    mIntertial.show();
+                }
+
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=t5isU-IJUpk"));
+                startActivity(browserIntent);
+
+            }
+
+        });
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Footplat Beton");
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home: //Balik ke activity sebelumnya
+                finish();
+                mIntertial.show();
+                break;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    private Spinner spn;
+
+    /**
+     * On a blank volume field this only writes "0" and returns, so the estimate runs on the next
+     * press. Materials are recomputed only when the mix label exactly equals one of the two
+     * strings below. Otherwise the old material text stays while the work time is still refreshed.
+     */
+    public void Hitung() {
+        if (nomer.getText().toString().isEmpty()) {
+            nomer.setText(String.valueOf(0));
+        } else {
+
+
+            if (txtCampuran.getText().toString().equals("1 : 2 : 3 = K175")) {
+                campuran_1_2_3();
+            } else if (txtCampuran.getText().toString().equals("1 : 3 : 5")) {
+                campuran_1_3_5();
+            }
+
+            waktu();
+        }
+
+    }
+
+    /**
+     * Blank size fields are set to "0" in the view so parsing cannot fail on them. Non-numeric
+     * text still throws NumberFormatException.
+     */
+    public void HitungVolume() {
+
+        if (inputA.getText().toString().isEmpty()) {
+            inputA.setText(String.valueOf(0));
+        }
+        if (inputB.getText().toString().isEmpty()) {
+            inputB.setText(String.valueOf(0));
+        }
+        if (inputC.getText().toString().isEmpty()) {
+            inputC.setText(String.valueOf(0));
+        }
+        if (inputD.getText().toString().isEmpty()) {
+            inputD.setText(String.valueOf(0));
+        }
+        // These values are kept in fields and reused by the mix methods for the iron estimate. The
+        // iron figure therefore follows the last OK press, not the text now in the size fields.
+        valueA = Double.parseDouble(inputA.getText().toString());
+        valueB = Double.parseDouble(inputB.getText().toString());
+        valueC = Double.parseDouble(inputC.getText().toString());
+        valueD = Double.parseDouble(inputD.getText().toString());
+
+        // Example: 1 x 1 x 0.3 x 4 gives 1.2.
+        volume = valueA * valueB * valueC * valueD;
+
+        nomer.setText(String.valueOf(volume));
+    }
+
+    public void campuran_1_2_3() {
+
+        cementPerM3 = 326;
+        sandPerM3 = 760;
+        gravelPerM3 = 1029;
+        // The volume is read back from the field, so a hand-typed volume is used as well.
+        angka1 = Double.parseDouble(nomer.getText().toString());
+
+        cementKg = angka1 * cementPerM3;
+        sandKg = angka1 * sandPerM3;
+        gravelKg = angka1 * gravelPerM3;
+
+        // Uses 40 kg per bag and 7000 kg per truck. For 1.2 m3, 391.2 kg of cement is 9.78 bags
+        // and 912 kg of sand is 0.13 trucks.
+        cementBags = angka1 * cementPerM3 / 40;
+        sandTrucks = angka1 * sandPerM3 / 7000;
+        gravelTrucks = angka1 * gravelPerM3 / 7000;
+
+        // Allows 3 kg of wire per cubic metre.
+        wireKg = angka1 * 3;
+
+        if (inputSpacing.getText().toString().isEmpty()) {
+            inputSpacing.setText(String.valueOf(0));
+        }
+
+        // A spacing of 0 makes the double division below give Infinity rather than throw.
+        spacingValue = Double.parseDouble(inputSpacing.getText().toString());
+
+        // Bars run both ways across the A by B face at the given spacing, then 4 times C is added,
+        // and the sum is multiplied by D. Example with A=1, B=1, spacing 0.1, C=0.3 and D=4:
+        // (2*(10+10)+1.2)*4 = 164.8 m, or 13.73 bars of 12 m.
+        ironLength = (2 * (valueA / spacingValue * valueB + valueB / spacingValue * valueA) + 4 * valueC) * valueD;
+
+        ironBars = ironLength / 12;
+
+        txtSemen.setText("Semen  " + String.format("%.2f", cementKg) + " kg,  " + "  atau " + String.format("%.2f", cementBags) + " sak");
+        // The m3 figures for sand and gravel are kg divided by 1000.
+        txtPasir.setText("Pasir   " + String.format("%.2f", sandKg) + " kg,  " + "  atau " + String.format("%.2f", sandKg / 1000) + " m3,  " + "  atau " + String.format("%.2f", sandTrucks) + " truk**");
+        txtBatu.setText("Split/ Kricak   " + String.format("%.2f", gravelKg) + " kg,  " + "  atau " + String.format("%.2f", gravelKg / 1000) + " m3,  " + "  atau " + String.format("%.2f", gravelTrucks) + " truk**");
+        txtBesi.setText("Besi  " + String.format("%.2f", ironLength) + " m,  " + "  atau " + String.format("%.2f", ironBars) + " lonjor, ukuran besi dan begel bisa pilih sendiri. Kawat/bendrat " + String.format("%.2f", wireKg) + " kg");
+
+    }
+
+    public void campuran_1_3_5() {
+
+        // Same steps as campuran_1_2_3, using this mix's kilograms per cubic metre.
+        cementPerM3 = 267;
+        sandPerM3 = 800;
+        gravelPerM3 = 1333;
+        angka1 = Double.parseDouble(nomer.getText().toString());
+
+        cementKg = angka1 * cementPerM3;
+        sandKg = angka1 * sandPerM3;
+        gravelKg = angka1 * gravelPerM3;
+
+        cementBags = angka1 * cementPerM3 / 40;
+        sandTrucks = angka1 * sandPerM3 / 7000;
+        gravelTrucks = angka1 * gravelPerM3 / 7000;
+        wireKg = angka1 * 3;
+
+        if (inputSpacing.getText().toString().isEmpty()) {
+            inputSpacing.setText(String.valueOf(0));
+        }
+        spacingValue = Double.parseDouble(inputSpacing.getText().toString());
+
+        ironLength = (2 * (valueA / spacingValue * valueB + valueB / spacingValue * valueA) + 4 * valueC) * valueD;
+
+        ironBars = ironLength / 12;
+
+        txtSemen.setText("Semen  " + String.format("%.2f", cementKg) + " kg,  " + "  atau " + String.format("%.2f", cementBags) + " sak");
+        txtPasir.setText("Pasir   " + String.format("%.2f", sandKg) + " kg,  " + "  atau " + String.format("%.2f", sandKg / 1000) + " m3,  " + "  atau " + String.format("%.2f", sandTrucks) + " truk**");
+        txtBatu.setText("Split/ Kricak   " + String.format("%.2f", gravelKg) + " kg,  " + "  atau " + String.format("%.2f", gravelKg / 1000) + " m3,  " + "  atau " + String.format("%.2f", gravelTrucks) + " truk**");
+        txtBesi.setText("Besi  " + String.format("%.2f", ironLength) + " m,  " + "  atau " + String.format("%.2f", ironBars) + " lonjor, ukuran besi dan begel bisa pilih sendiri. Kawat/bendrat " + String.format("%.2f", wireKg) + " kg");
+
+    }
+
+
+    public void waktu() {
+
+        angka1 = Double.parseDouble(nomer.getText().toString());
+
+        // Days equal the volume divided by each crew's daily output, from 0.5 to 2.5 m3. For 1.2
+        // m3 this gives 2.40, 1.20, 0.80, 0.60 and 0.48 days.
+        workDays1 = angka1 / 0.5;
+        workDays2 = angka1 / 1;
+        workDays3 = angka1 / 1.5;
+        workDays4 = angka1 / 2;
+        workDays5 = angka1 / 2.5;
+
+        txtWaktu.setText(String.format("%.2f", workDays1) + " hari, 1 tukang dan 1 pekerja \n" +
+                String.format("%.2f", workDays2) + " hari, 2 tukang dan 2 pekerja \n" +
+                String.format("%.2f", workDays3) + " hari, 3 tukang dan 2 pekerja \n" +
+                String.format("%.2f", workDays4) + " hari, 4 tukang dan 3 pekerja \n" +
+                String.format("%.2f", workDays5) + " hari, 5 tukang dan 3 pekerja \n \n \n \n \n" +
+                "* Semua hitungan adalah perkiraan, bisa berbeda tergantung kondisi dan kasus di lapangan");
+    }
+
+    /**
+     * Captures the spinner's item once, when onCreate builds the listener. The spinner's initial
+     * selection matches it and leaves the mix label as laid out. Choosing that first item again
+     * later also leaves the previous label in place. Any other choice is copied into the label
+     * that Hitung compares against.
+     */
+    public class ItemSelectedListener implements AdapterView.OnItemSelectedListener {
+
+        //get strings of first item
+
+        String firstItem = String.valueOf(spn.getSelectedItem());
+
+        @Override
+        public void onItemSelected(AdapterView<?> arg0, View arg1,
+                                   int arg2, long arg3) {
+            // Shows the chosen mix unless the spinner is still on its first item
+            if (!firstItem.equals(String.valueOf(spn.getSelectedItem()))) {
+                txtCampuran.setText(arg0.getItemAtPosition(arg2).toString());
+
+            }
+
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> arg0) {
+
+        }
+    }
+
+}

@@ -1,0 +1,261 @@
+package com.minezo.server.hitungmaterialrumah;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Same estimate as B_Plat for a rabat slab, without rebar or tie wire. The volume comes from a × b
+ * × c or is typed into nomer.
+ */
+public class B_Rabat extends AppCompatActivity {
+    /**
+     * Fields hold the last computed values between button presses.
+     */
+    double x,y,z,h1,h2,h3,angka1,hh,aa,bb,cc;
+    double w1,w2,w3,w4,w5;
+    double hh1,hh2,hh3;
+    EditText a,b,c;
+    EditText nomer;
+    TextView txtSemen,txtPasir,txtBatu;
+    TextView txtCampuran,txtWaktu;
+    private Spinner spn;
+    ColorDrawable background;
+
+    AdView mAdView;
+    public InterstitialAd mIntertial;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.b_rabat);
+
+
+        mAdView = this.findViewById(R.id.adView);
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        mIntertial = new InterstitialAd(this);
+        mIntertial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        mIntertial.loadAd(new AdRequest.Builder().build());
+
+        spn = findViewById(R.id.spnPondasi);
+        spn.setOnItemSelectedListener(new ItemSelectedListener());
+
+        a = findViewById(R.id.a);
+        b = findViewById(R.id.b);
+        c = findViewById(R.id.c);
+
+        Button btnOK = findViewById(R.id.btnOK);
+        btnOK.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View view){
+                HitungVolume();
+            }
+        });
+
+        nomer = findViewById(R.id.txtAngka1);
+
+        txtSemen = findViewById(R.id.sSemen);
+        txtPasir = findViewById(R.id.pPasir);
+        txtBatu = findViewById(R.id.bKali);
+        txtCampuran = findViewById(R.id.cCampuran);
+        txtWaktu = findViewById(R.id.wWaktu);
+
+
+        Button btnHitung = findViewById(R.id.btnHitung);
+        btnHitung.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The interstitial is shown only once it has loaded, and Hitung runs either way.
+                if(mIntertial.isLoaded()){
+                    mIntertial.show();
+
+                }
+               Hitung();
+
+            }
+        });
+
+        Button btnHelp = findViewById(R.id.btnHelp);
+        btnHelp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if(mIntertial.isLoaded()){
+                    mIntertial.show();
+
+                }
+
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=t5isU-IJUpk"));
+                startActivity(browserIntent);
+            }
+        });
+
+
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Rabat Beton");
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            mIntertial.show();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public class ItemSelectedListener implements AdapterView.OnItemSelectedListener {
+
+        /**
+         * Captured once, when the listener is created in onCreate. txtCampuran changes only when
+         * the chosen item's text differs from that first selection.
+         */
+        String firstItem = String.valueOf(spn.getSelectedItem());
+
+        @Override
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+
+            // the initial selection does not change the mix
+            if (!firstItem.equals(String.valueOf(spn.getSelectedItem()))) {
+                txtCampuran.setText(parent.getItemAtPosition(position).toString());
+            }
+
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> arg0) {
+
+        }
+
+    }
+
+    /**
+     * An empty volume is replaced by "0" and nothing is computed on that press. The mix is matched
+     * by exact label text; any other label leaves the material lines unchanged while waktu still
+     * runs. Non-numeric text makes parseDouble throw NumberFormatException.
+     */
+    public void Hitung(){
+        if(( nomer.getText().toString().isEmpty())){
+            nomer.setText((String.valueOf(0)));
+        } else {
+            if(txtCampuran.getText().toString().equals("1 : 2 : 3 = K175")) {
+                campuran_1_2_3();
+            }else if (txtCampuran.getText().toString().equals("1 : 3 : 5")) {
+                campuran_1_3_5();
+            }
+            waktu();
+        }
+    }
+
+    /**
+     * Empty sizes become "0" so parseDouble always gets a number. Example: 5 × 2 × 0.08 gives 0.8
+     * m3, which is written into nomer.
+     */
+    public void HitungVolume(){
+        if(( a.getText().toString().isEmpty())){
+            a.setText((String.valueOf(0)));
+        }
+        if(( b.getText().toString().isEmpty())){
+            b.setText((String.valueOf(0)));
+        }
+        if(( c.getText().toString().isEmpty())){
+            c.setText((String.valueOf(0)));
+        }
+
+        aa = Double.parseDouble(a.getText().toString());
+        bb = Double.parseDouble(b.getText().toString());
+        cc = Double.parseDouble(c.getText().toString());
+        hh = aa*bb*cc;
+
+        nomer.setText((String.valueOf(hh)));
+    }
+
+    public void campuran_1_2_3 (){
+        x = 326; //semen 326kg/m3
+        y = 760; //pasir 760kg/m3
+        z = 1029; //kerikil atau batu kali 1029kg/m3
+        angka1 = Double.parseDouble(nomer.getText().toString());
+        // Volume times kg per m3, then also counted as 40 kg sacks and 7000 kg truck loads.
+        // Example: 0.8 m3 gives 260.8 kg of cement, which is 6.52 sak, and 0.8 × 760 / 7000 = 0.09
+        // truk of sand.
+        h1 = angka1*x;
+        h2 = angka1*y;
+        h3 = angka1*z;
+
+        //satuan lain
+        hh1 = ((angka1*326.0)/40.0);
+        hh2 = ((angka1*760.0)/7000.0);
+        hh3 = (angka1*1029.0)/7000.0;
+
+
+
+        txtSemen.setText("Semen  "+String.format("%.2f",h1)+ " kg,   atau "+String.format("%.2f",hh1)+" sak");
+        // The kg figure divided by 1000 is printed as m3.
+        txtPasir.setText("Pasir   "+String.format("%.2f",h2)+ " kg,   atau "+String.format("%.2f",h2/1000)+" m3,   atau "+String.format("%.2f",hh2) + " truk**");
+        txtBatu.setText("Split/ Kricak   "+String.format("%.2f",h3)+ " kg,   atau "+String.format("%.2f",h3/1000)+" m3,   atau "+String.format("%.2f",hh3) + " truk**");
+
+    }
+
+    public void campuran_1_3_5 (){
+        x = 267; //semen 267kg/m3
+        y = 800; //pasir 800kg/m3
+        z = 1333; //kerikil atau batu kali 1333 kg/m3
+        angka1 = Double.parseDouble(nomer.getText().toString());
+        // Same steps as campuran_1_2_3 with different kg per m3 rates.
+        h1 = angka1*x;
+        h2 = angka1*y;
+        h3 = angka1*z;
+
+        //satuan lain
+        hh1 = ((angka1*267.0)/40.0);
+        hh2 = ((angka1*800.0)/7000.0);
+        hh3 = (angka1*1333.0)/7000.0;
+
+        txtSemen.setText("Semen  "+String.format("%.2f",h1)+ " kg,   atau "+String.format("%.2f",hh1)+" sak");
+        txtPasir.setText("Pasir   "+String.format("%.2f",h2)+ " kg,   atau "+String.format("%.2f",h2/1000)+" m3,   atau "+String.format("%.2f",hh2) + " truk**");
+        txtBatu.setText("Split/ Kricak   "+String.format("%.2f",h3)+ " kg,   atau "+String.format("%.2f",h3/1000)+" m3,   atau "+String.format("%.2f",hh3) + " truk**");
+    }
+
+    /**
+     * Days are the volume divided by daily output per crew. These outputs are higher than in
+     * B_Plat, from 7 m3 for one tukang and one pekerja up to 24.5 for five tukang and three
+     * pekerja. Example: 0.8 m3 takes 0.11 days for the smallest crew.
+     */
+    public void waktu (){
+        angka1 = Double.parseDouble(nomer.getText().toString());
+        w1 = ((angka1/7));
+        w2 = ((angka1/14));
+        w3 = ((angka1/17.5));
+        w4 = ((angka1/21));
+        w5 = ((angka1/24.5));
+
+        txtWaktu.setText(String.format("%.2f",w1)+" hari, 1 tukang dan 1 pekerja \n" +
+                String.format("%.2f",w2)+" hari, 2 tukang dan 2 pekerja \n" +
+                String.format("%.2f",w3)+" hari, 3 tukang dan 2 pekerja \n" +
+                String.format("%.2f",w4)+" hari, 4 tukang dan 3 pekerja \n" +
+                String.format("%.2f",w5)+" hari, 5 tukang dan 3 pekerja \n" +
+
+                " \n \n \n \n" +
+                "* Semua hitungan adalah perkiraan, bisa berbeda tergantung kondisi dan kasus di lapangan");
+    }
+
+}
