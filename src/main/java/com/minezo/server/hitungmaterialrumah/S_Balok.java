@@ -280,7 +280,7 @@ Mn=positiveMomentValue/ko;
         // DL is the bar centroid measured from the tension face. With Ns = 4, Ds = 58 and 6 bars,
         // there are 4 bars at 58 and 2 at 58 + 41 = 99, so DL = (232 + 198) / 6 ≈ 71.7 mm.
         DL = (totalMoment)/ (totalCount);
-        if (DL< concreteCoverValue){
+        if (DL< compressionCoverValue){
             txtKetD.setText("Perkiraan d' [SUDAH OK]");
         }else{
             txtKetD.setText("Perkiraan d' [BELUM OK, ubah nilai d']");
@@ -376,7 +376,7 @@ Mn=negativeMomentValue/ko;
         totalCount = layer1Count + layer2Count + layer3Count;
         totalMoment = layer1Moment + layer2Moment + layer3Moment;
         DL = (totalMoment)/ (totalCount);
-        if (DL<concreteCoverValue){
+        if (DL<compressionCoverValue){
             txtKetD2.setText("Perkiraan d' [SUDAH OK]");
         }else{
             txtKetD2.setText("Perkiraan d' [BELUM OK, ubah nilai d']");

@@ -230,7 +230,7 @@ public class S_Plat extends AppCompatActivity {
         // Pb and Rmax become 0.
         Bmax = Math.max(B1, B2);
         Pb = 0.85*Bmax*(aa/bb)*(600/(600+bb));
-        R1 = (0.375*Pb*bb)/(aa*0.85);
+        R1 = 1-(0.375*Pb*bb)/(aa*0.85);
         Rmax = 0.75*Pb*bb*R1;
         // selesai Hitungkompa
         D1 = 0.80;

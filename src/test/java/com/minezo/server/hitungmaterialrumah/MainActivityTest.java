@@ -1,0 +1,32 @@
+package com.minezo.server.hitungmaterialrumah;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void launcherOpensEveryScreenWithItsTitleAndBanner() {
+        Class<?>[] screens = {Tanah.class, Pondasi.class, Beton.class, Beton2.class, Beton3.class,
+                Beton4.class, Batako.class, Hebel.class, Dinding.class, Plesteran.class, Acian.class,
+                Cat.class, Lantai.class, Plafond.class, Atap.class, Listrik.class, Profile.class};
+        for (Class<?> screen : screens) {
+            @SuppressWarnings("unchecked")
+            AppCompatActivity opened = Screens.fromLauncher((Class<AppCompatActivity>) screen);
+            String label = Screens.text(Screens.launch(MainActivity.class),
+                    opened.getResources().getIdentifier("btn" + screen.getSimpleName(), "id",
+                            opened.getPackageName()));
+            assertEquals(label, opened.getSupportActionBar().getTitle().toString());
+            assertTrue(opened.findViewById(R.id.adView) instanceof AdView);
+        }
+    }
+}
