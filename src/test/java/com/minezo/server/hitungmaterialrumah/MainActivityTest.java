@@ -2,6 +2,10 @@ package com.minezo.server.hitungmaterialrumah;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -9,6 +13,7 @@ import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +32,22 @@ public class MainActivityTest {
                             opened.getPackageName()));
             assertEquals(label, opened.getSupportActionBar().getTitle().toString());
             assertTrue(opened.findViewById(R.id.adView) instanceof AdView);
+        }
+    }
+
+    @Test
+    public void upArrowClosesEveryScreen() throws Exception {
+        Activity launcher = Screens.launch(MainActivity.class);
+        ActivityInfo[] activities = launcher.getPackageManager().getPackageInfo(
+                launcher.getPackageName(), android.content.pm.PackageManager.GET_ACTIVITIES).activities;
+        for (ActivityInfo info : activities) {
+            if (info.name.equals(MainActivity.class.getName())) {
+                continue;
+            }
+            Activity screen = Robolectric.buildActivity(
+                    Class.forName(info.name).asSubclass(Activity.class)).setup().get();
+            shadowOf(screen).clickMenuItem(android.R.id.home);
+            assertTrue(info.name, screen.isFinishing());
         }
     }
 }
