@@ -27,7 +27,7 @@ public class MainActivityTest {
         for (Class<?> screen : screens) {
             @SuppressWarnings("unchecked")
             AppCompatActivity opened = Screens.fromLauncher((Class<AppCompatActivity>) screen);
-            String label = Screens.text(Screens.launch(MainActivity.class),
+            String label = Screens.text(Screens.launcher(),
                     opened.getResources().getIdentifier("btn" + screen.getSimpleName(), "id",
                             opened.getPackageName()));
             assertEquals(label, opened.getSupportActionBar().getTitle().toString());

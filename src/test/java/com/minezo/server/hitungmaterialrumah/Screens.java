@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -11,6 +12,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Works the app's screens as a user would, for the tests. */
 final class Screens {
@@ -28,9 +30,22 @@ final class Screens {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** Starts the app as Android's launcher does, by the package's MAIN/LAUNCHER activity. */
+    static Activity launcher() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        try {
+            Class<? extends Activity> screen =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(screen, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Opens a screen from the launcher, by the button that carries the screen's name. */
     static <T extends Activity> T fromLauncher(Class<T> screen) {
-        Activity launcher = launch(MainActivity.class);
+        Activity launcher = launcher();
         int button = launcher.getResources().getIdentifier("btn" + screen.getSimpleName(), "id",
                 launcher.getPackageName());
         return open(launcher, button, screen);
