@@ -215,7 +215,7 @@ public class S_Plat extends AppCompatActivity {
 
         //menghitung tulangan
         //Hitungkompa
-        if (aa < 30){
+        if (aa <= 30){
             B1 = 0.85;
         }else {
             B1= 0.0;
@@ -226,8 +226,6 @@ public class S_Plat extends AppCompatActivity {
         }else {
             B2 = 0.0;
         }
-        // When aa is exactly 30, neither branch above sets a value. B1 and B2 are both 0, so Bmax,
-        // Pb and Rmax become 0.
         Bmax = Math.max(B1, B2);
         Pb = 0.85*Bmax*(aa/bb)*(600/(600+bb));
         R1 = 1-(0.375*Pb*bb)/(aa*0.85);
