@@ -129,9 +129,9 @@ public class Acian extends AppCompatActivity {
             p.setText(String.valueOf(0));
 
         }
-        aa = Double.parseDouble((a.getText().toString()));
-        bb = Double.parseDouble((b.getText().toString()));
-        pp = Double.parseDouble((p.getText().toString()));
+        aa = Angka.baca(a);
+        bb = Angka.baca(b);
+        pp = Angka.baca(p);
         hh = aa * bb * pp;
         // The volume goes into nomer, the field Hitung and waktu read from.
         nomer.setText(String.valueOf(hh));
@@ -141,7 +141,7 @@ public class Acian extends AppCompatActivity {
 
     public void Acian() {
         x = 3.25;
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         // h1 is the cement half of the mix: area times 3.25 kg, halved. For example, 10 gives
         // 16.25 kg, and dividing by 40 gives about 0.41 sak.
         h1 = angka1 * x / 2;
@@ -164,7 +164,7 @@ public class Acian extends AppCompatActivity {
 
     public void waktu() {
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         // Each crew size has its own divisor. For example, 50 gives 2.00, 1.00, 0.67, 0.50 and
         // 0.40 days.
         w1 = angka1 / 25;

@@ -148,12 +148,11 @@ public class Atap extends AppCompatActivity {
 
     /**
      * Per-unit rates on the inputs: angka1 = 10 gives 250 tiles, 0.11 m3 kaso, 0.07 m3 reng, 0.45
-     * kg nails, 80 kg cement and 0.32 m3 sand. Both fields must parse as a dot-decimal double, or
-     * parseDouble throws NumberFormatException.
+     * kg nails, 80 kg cement and 0.32 m3 sand. A field that holds no number reads as 0.
      */
     public void genteng_biasa() {
-        angka1 = Double.parseDouble(nomer.getText().toString());
-        angka2 = Double.parseDouble(nomer2.getText().toString());
+        angka1 = Angka.baca(nomer);
+        angka2 = Angka.baca(nomer2);
 
         // String.format without a Locale uses the device's default format locale, so the decimal
         // separator shown may be a comma.
@@ -174,8 +173,8 @@ public class Atap extends AppCompatActivity {
      * as kerpus does.
      */
     public void genteng_glazuur() {
-        angka1 = Double.parseDouble(nomer.getText().toString());
-        angka2 = Double.parseDouble(nomer2.getText().toString());
+        angka1 = Angka.baca(nomer);
+        angka2 = Angka.baca(nomer2);
 
         txtSemen.setText("Genteng  " + String.format("%.2f", (angka1 * 25)) + " biji");
 
@@ -193,8 +192,8 @@ public class Atap extends AppCompatActivity {
      * the second, so 4 gives 14.
      */
     public void genteng_beton() {
-        angka1 = Double.parseDouble(nomer.getText().toString());
-        angka2 = Double.parseDouble(nomer2.getText().toString());
+        angka1 = Angka.baca(nomer);
+        angka2 = Angka.baca(nomer2);
 
         txtSemen.setText("Genteng  " + String.format("%.2f", (angka1 * 11)) + " biji");
 
@@ -208,8 +207,8 @@ public class Atap extends AppCompatActivity {
     }
 
     public void genteng_metal() {
-        angka1 = Double.parseDouble(nomer.getText().toString());
-        angka2 = Double.parseDouble(nomer2.getText().toString());
+        angka1 = Angka.baca(nomer);
+        angka2 = Angka.baca(nomer2);
 
         // 1.02 per unit, so 10 gives 10.20. Counts are never rounded up to whole pieces, only
         // formatted to two decimals.
@@ -225,8 +224,8 @@ public class Atap extends AppCompatActivity {
     }
 
     public void galvalum() {
-        angka1 = Double.parseDouble(nomer.getText().toString());
-        angka2 = Double.parseDouble(nomer2.getText().toString());
+        angka1 = Angka.baca(nomer);
+        angka2 = Angka.baca(nomer2);
 
         // Dividing by 3 matches one 0.5 x 6 m sheet from the label. Input 30 gives 10.00 lembar,
         // and input 10 gives 3.33.
@@ -243,8 +242,8 @@ public class Atap extends AppCompatActivity {
     }
 
     public void asbes() {
-        angka1 = Double.parseDouble(nomer.getText().toString());
-        angka2 = Double.parseDouble(nomer2.getText().toString());
+        angka1 = Angka.baca(nomer);
+        angka2 = Angka.baca(nomer2);
 
         // 1.92 equals 0.8 x 2.4 from the label, so input 9.6 gives 5.00 lembar.
         txtSemen.setText("Asbes gelombang kecil " +String.format("%.2f", (angka1 / 1.92))
@@ -260,8 +259,8 @@ public class Atap extends AppCompatActivity {
     }
 
     public void asbes2() {
-        angka1 = Double.parseDouble(nomer.getText().toString());
-        angka2 = Double.parseDouble(nomer2.getText().toString());
+        angka1 = Angka.baca(nomer);
+        angka2 = Angka.baca(nomer2);
 
         // 2.55 equals 1.02 x 2.5 from the label, so input 10.2 gives 4.00 lembar.
         txtSemen.setText("Asbes gelombang besar " +String.format("%.2f", (angka1 / 2.55))

@@ -176,9 +176,9 @@ public class B_Balok extends AppCompatActivity {
         if (inputHeight.getText().toString().isEmpty())
             inputHeight.setText(String.valueOf(0));
 
-        length = Double.parseDouble(inputLength.getText().toString());
-        width = Double.parseDouble(inputWidth.getText().toString());
-        height = Double.parseDouble(inputHeight.getText().toString());
+        length = Angka.baca(inputLength);
+        width = Angka.baca(inputWidth);
+        height = Angka.baca(inputHeight);
         volume = length * width * height;
         nomer.setText(String.valueOf(volume));
 
@@ -186,7 +186,7 @@ public class B_Balok extends AppCompatActivity {
 
     /**
      * Amounts per unit of volume for this mix. Volume 0.24 gives 78.24 kg cement and 1.96 sak
-     * (divided by 40). Sand is 182.40 kg, 0.18 m3 (divided by 1000) or 0.03 truk (divided by
+     * (divided by 40). Sand is 182.40 kg, 0.18 ton (divided by 1000) or 0.03 truk (divided by
      * 7000). Wire is 0.72 kg.
      */
     public void campuran_1_2_3() {
@@ -194,7 +194,7 @@ public class B_Balok extends AppCompatActivity {
         sandRatio = 760.0;
         gravelRatio = 1029.0;
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         cementKg = angka1 * cementRatio;
         sandKg = angka1 * sandRatio;
@@ -209,11 +209,13 @@ public class B_Balok extends AppCompatActivity {
         if (inputStirrupSpacing.getText().toString().isEmpty())
             inputStirrupSpacing.setText(String.valueOf(0));
 
-        rebarCount = Double.parseDouble(inputRebarCount.getText().toString());
-        stirrupSpacing = Double.parseDouble(inputStirrupSpacing.getText().toString());
+        rebarCount = Angka.baca(inputRebarCount);
+        stirrupSpacing = Angka.baca(inputStirrupSpacing);
+        length = Angka.baca(inputLength);
+        width = Angka.baca(inputWidth);
+        height = Angka.baca(inputHeight);
 
-        // length, width and height hold the values from the last OK press and stay 0 until OK is
-        // pressed. Example: 4 bars with height 4 give 16 m, or 1.33 lonjor at 12 m per lonjor.
+        // length, width and height are read from the size fields again. Example: 4 bars with height 4 give 16 m, or 1.33 lonjor at 12 m per lonjor.
         rebarLength = rebarCount * height;
         // Each stirrup takes length and width each reduced by 0.10, doubled, summed, plus 0.1,
         // repeated height/spacing times. With 0.3, 0.2, 4 and 0.15 that is 0.7 x 26.67, about
@@ -226,10 +228,10 @@ public class B_Balok extends AppCompatActivity {
         txtSemen.setText("Semen  " + String.format("%.2f", cementKg) + " kg,   atau "
                 + String.format("%.2f", cementSacks) + " sak");
         txtPasir.setText("Pasir   " + String.format("%.2f", sandKg) + " kg,   atau "
-                + String.format("%.2f", sandKg / 1000) + " m3,   atau "
+                + String.format("%.2f", sandKg / 1000) + " ton,   atau "
                 + String.format("%.2f", sandTrucks) + " truk**");
         txtBatu.setText("Split/ Kricak   " + String.format("%.2f", gravelKg) + " kg,   atau "
-                + String.format("%.2f", gravelKg / 1000) + " m3,   atau "
+                + String.format("%.2f", gravelKg / 1000) + " ton,   atau "
                 + String.format("%.2f", gravelTrucks) + " truk**");
         txtBesi.setText("Besi  " + String.format("%.2f", rebarLength) + " m,   atau "
                 + String.format("%.2f", rebarBatches) + " lonjor, Begel "
@@ -248,7 +250,7 @@ public class B_Balok extends AppCompatActivity {
         sandRatio = 800;
         gravelRatio = 1333;
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         cementKg = angka1 * cementRatio;
         sandKg = angka1 * sandRatio;
@@ -263,11 +265,14 @@ public class B_Balok extends AppCompatActivity {
         if (inputStirrupSpacing.getText().toString().isEmpty())
             inputStirrupSpacing.setText(String.valueOf(0));
 
-        rebarCount = Double.parseDouble(inputRebarCount.getText().toString());
-        stirrupSpacing = Double.parseDouble(inputStirrupSpacing.getText().toString());
+        rebarCount = Angka.baca(inputRebarCount);
+        stirrupSpacing = Angka.baca(inputStirrupSpacing);
+        length = Angka.baca(inputLength);
+        width = Angka.baca(inputWidth);
+        height = Angka.baca(inputHeight);
 
-        // Same rule as in campuran_1_2_3: height and the cross dimensions come from the last OK
-        // press, and a spacing of 0 yields Infinity or NaN rather than an exception.
+        // Same rule as in campuran_1_2_3: height and the cross dimensions come from their
+        // fields, and a spacing of 0 yields Infinity or NaN rather than an exception.
         rebarLength = rebarCount * height;
         stirrupLength = (2 * (length - 0.10) + 2 * (width - 0.10) + 0.1) * (height / stirrupSpacing);
         rebarBatches = rebarLength / 12.0;
@@ -276,10 +281,10 @@ public class B_Balok extends AppCompatActivity {
         txtSemen.setText("Semen  " + String.format("%.2f", cementKg) + " kg,   atau "
                 + String.format("%.2f", cementSacks) + " sak");
         txtPasir.setText("Pasir   " + String.format("%.2f", sandKg) + " kg,   atau "
-                + String.format("%.2f", sandKg / 1000) + " m3,   atau "
+                + String.format("%.2f", sandKg / 1000) + " ton,   atau "
                 + String.format("%.2f", sandTrucks) + " truk**");
         txtBatu.setText("Split/ Kricak   " + String.format("%.2f", gravelKg) + " kg,   atau "
-                + String.format("%.2f", gravelKg / 1000) + " m3,   atau "
+                + String.format("%.2f", gravelKg / 1000) + " ton,   atau "
                 + String.format("%.2f", gravelTrucks) + " truk**");
         txtBesi.setText("Besi  " + String.format("%.2f", rebarLength) + " m,   atau "
                 + String.format("%.2f", rebarBatches) + " lonjor, Begel "
@@ -294,7 +299,7 @@ public class B_Balok extends AppCompatActivity {
      * gives 0.48, 0.24, 0.16, 0.12 and 0.10 days.
      */
     public void waktu() {
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         workDaysCrew1 = angka1 / 0.5;
         workDaysCrew2 = angka1 / 1.0;
         workDaysCrew3 = angka1 / 1.5;

@@ -140,8 +140,7 @@ public class B_Footplat extends AppCompatActivity {
     }
 
     /**
-     * Blank size fields are set to "0" in the view so parsing cannot fail on them. Non-numeric
-     * text still throws NumberFormatException.
+     * Blank size fields are set to "0" in the view, and so is non-numeric text when it is read.
      */
     public void HitungVolume() {
 
@@ -157,12 +156,12 @@ public class B_Footplat extends AppCompatActivity {
         if (inputD.getText().toString().isEmpty()) {
             inputD.setText(String.valueOf(0));
         }
-        // These values are kept in fields and reused by the mix methods for the iron estimate. The
-        // iron figure therefore follows the last OK press, not the text now in the size fields.
-        valueA = Double.parseDouble(inputA.getText().toString());
-        valueB = Double.parseDouble(inputB.getText().toString());
-        valueC = Double.parseDouble(inputC.getText().toString());
-        valueD = Double.parseDouble(inputD.getText().toString());
+        // The mix methods read these fields again for the iron estimate, so it follows the text now
+        // in the size fields.
+        valueA = Angka.baca(inputA);
+        valueB = Angka.baca(inputB);
+        valueC = Angka.baca(inputC);
+        valueD = Angka.baca(inputD);
 
         // Example: 1 x 1 x 0.3 x 4 gives 1.2.
         volume = valueA * valueB * valueC * valueD;
@@ -176,7 +175,7 @@ public class B_Footplat extends AppCompatActivity {
         sandPerM3 = 760;
         gravelPerM3 = 1029;
         // The volume is read back from the field, so a hand-typed volume is used as well.
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         cementKg = angka1 * cementPerM3;
         sandKg = angka1 * sandPerM3;
@@ -196,7 +195,11 @@ public class B_Footplat extends AppCompatActivity {
         }
 
         // A spacing of 0 makes the double division below give Infinity rather than throw.
-        spacingValue = Double.parseDouble(inputSpacing.getText().toString());
+        spacingValue = Angka.baca(inputSpacing);
+        valueA = Angka.baca(inputA);
+        valueB = Angka.baca(inputB);
+        valueC = Angka.baca(inputC);
+        valueD = Angka.baca(inputD);
 
         // Bars run both ways across the A by B face at the given spacing, then 4 times C is added,
         // and the sum is multiplied by D. Example with A=1, B=1, spacing 0.1, C=0.3 and D=4:
@@ -206,9 +209,9 @@ public class B_Footplat extends AppCompatActivity {
         ironBars = ironLength / 12;
 
         txtSemen.setText("Semen  " + String.format("%.2f", cementKg) + " kg,  " + "  atau " + String.format("%.2f", cementBags) + " sak");
-        // The m3 figures for sand and gravel are kg divided by 1000.
-        txtPasir.setText("Pasir   " + String.format("%.2f", sandKg) + " kg,  " + "  atau " + String.format("%.2f", sandKg / 1000) + " m3,  " + "  atau " + String.format("%.2f", sandTrucks) + " truk**");
-        txtBatu.setText("Split/ Kricak   " + String.format("%.2f", gravelKg) + " kg,  " + "  atau " + String.format("%.2f", gravelKg / 1000) + " m3,  " + "  atau " + String.format("%.2f", gravelTrucks) + " truk**");
+        // The ton figures for sand and gravel are kg divided by 1000.
+        txtPasir.setText("Pasir   " + String.format("%.2f", sandKg) + " kg,  " + "  atau " + String.format("%.2f", sandKg / 1000) + " ton,  " + "  atau " + String.format("%.2f", sandTrucks) + " truk**");
+        txtBatu.setText("Split/ Kricak   " + String.format("%.2f", gravelKg) + " kg,  " + "  atau " + String.format("%.2f", gravelKg / 1000) + " ton,  " + "  atau " + String.format("%.2f", gravelTrucks) + " truk**");
         txtBesi.setText("Besi  " + String.format("%.2f", ironLength) + " m,  " + "  atau " + String.format("%.2f", ironBars) + " lonjor, ukuran besi dan begel bisa pilih sendiri. Kawat/bendrat " + String.format("%.2f", wireKg) + " kg");
 
     }
@@ -219,7 +222,7 @@ public class B_Footplat extends AppCompatActivity {
         cementPerM3 = 267;
         sandPerM3 = 800;
         gravelPerM3 = 1333;
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         cementKg = angka1 * cementPerM3;
         sandKg = angka1 * sandPerM3;
@@ -233,15 +236,19 @@ public class B_Footplat extends AppCompatActivity {
         if (inputSpacing.getText().toString().isEmpty()) {
             inputSpacing.setText(String.valueOf(0));
         }
-        spacingValue = Double.parseDouble(inputSpacing.getText().toString());
+        spacingValue = Angka.baca(inputSpacing);
+        valueA = Angka.baca(inputA);
+        valueB = Angka.baca(inputB);
+        valueC = Angka.baca(inputC);
+        valueD = Angka.baca(inputD);
 
         ironLength = (2 * (valueA / spacingValue * valueB + valueB / spacingValue * valueA) + 4 * valueC) * valueD;
 
         ironBars = ironLength / 12;
 
         txtSemen.setText("Semen  " + String.format("%.2f", cementKg) + " kg,  " + "  atau " + String.format("%.2f", cementBags) + " sak");
-        txtPasir.setText("Pasir   " + String.format("%.2f", sandKg) + " kg,  " + "  atau " + String.format("%.2f", sandKg / 1000) + " m3,  " + "  atau " + String.format("%.2f", sandTrucks) + " truk**");
-        txtBatu.setText("Split/ Kricak   " + String.format("%.2f", gravelKg) + " kg,  " + "  atau " + String.format("%.2f", gravelKg / 1000) + " m3,  " + "  atau " + String.format("%.2f", gravelTrucks) + " truk**");
+        txtPasir.setText("Pasir   " + String.format("%.2f", sandKg) + " kg,  " + "  atau " + String.format("%.2f", sandKg / 1000) + " ton,  " + "  atau " + String.format("%.2f", sandTrucks) + " truk**");
+        txtBatu.setText("Split/ Kricak   " + String.format("%.2f", gravelKg) + " kg,  " + "  atau " + String.format("%.2f", gravelKg / 1000) + " ton,  " + "  atau " + String.format("%.2f", gravelTrucks) + " truk**");
         txtBesi.setText("Besi  " + String.format("%.2f", ironLength) + " m,  " + "  atau " + String.format("%.2f", ironBars) + " lonjor, ukuran besi dan begel bisa pilih sendiri. Kawat/bendrat " + String.format("%.2f", wireKg) + " kg");
 
     }
@@ -249,7 +256,7 @@ public class B_Footplat extends AppCompatActivity {
 
     public void waktu() {
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         // Days equal the volume divided by each crew's daily output, from 0.5 to 2.5 m3. For 1.2
         // m3 this gives 2.40, 1.20, 0.80, 0.60 and 0.48 days.

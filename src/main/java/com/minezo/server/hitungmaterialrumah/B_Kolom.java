@@ -140,8 +140,7 @@ public class B_Kolom extends AppCompatActivity {
     }
 
     /**
-     * Blank size fields are set to "0" in the view before parsing. Non-numeric text still throws
-     * NumberFormatException.
+     * Blank size fields are set to "0" in the view before parsing, and so is non-numeric text.
      */
     public void HitungVolume() {
 
@@ -157,12 +156,12 @@ public class B_Kolom extends AppCompatActivity {
         if (inputD.getText().toString().isEmpty()) {
             inputD.setText(String.valueOf(0));
         }
-        // These values are kept in fields and reused by the mix methods for the iron and stirrup
-        // estimates. Those figures follow the last OK press, not the text now in the size fields.
-        valueA = Double.parseDouble(inputA.getText().toString());
-        valueB = Double.parseDouble(inputB.getText().toString());
-        valueC = Double.parseDouble(inputC.getText().toString());
-        valueD = Double.parseDouble(inputD.getText().toString());
+        // The mix methods read these fields again for the iron and stirrup estimates, so those
+        // follow the text now in the size fields.
+        valueA = Angka.baca(inputA);
+        valueB = Angka.baca(inputB);
+        valueC = Angka.baca(inputC);
+        valueD = Angka.baca(inputD);
 
         // Example: 0.2 x 0.2 x 3 x 2 gives 0.24.
         volume = valueA * valueB * valueC * valueD;
@@ -178,7 +177,7 @@ public class B_Kolom extends AppCompatActivity {
         sandPerM3 = 760;
         gravelPerM3 = 1029;
         // The volume is read back from the field, so a hand-typed volume is used as well.
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         cementKg = angka1 * cementPerM3;
         sandKg = angka1 * sandPerM3;
@@ -200,8 +199,12 @@ public class B_Kolom extends AppCompatActivity {
 
         // Blank height or spacing fields become "0". A spacing of 0 makes the stirrup division
         // give Infinity rather than throw.
-        heightValue = Double.parseDouble(inputHeight.getText().toString());
-        spacingValue = Double.parseDouble(inputSpacing.getText().toString());
+        heightValue = Angka.baca(inputHeight);
+        spacingValue = Angka.baca(inputSpacing);
+        valueA = Angka.baca(inputA);
+        valueB = Angka.baca(inputB);
+        valueC = Angka.baca(inputC);
+        valueD = Angka.baca(inputD);
 
         // Example with C=3, D=2 and height 4: 24 m, or 2 bars of 12 m.
         ironLength = valueC * valueD * heightValue;
@@ -213,8 +216,8 @@ public class B_Kolom extends AppCompatActivity {
         stirrupBars = stirrupLength / 12;
 
         txtSemen.setText("Semen  " + String.format("%.2f", cementKg) + " kg,  " + "  atau " + String.format("%.2f", cementBags) + " sak");
-        txtPasir.setText("Pasir   " + String.format("%.2f", sandKg) + " kg,  " + "  atau " + String.format("%.2f", sandKg / 1000) + " m3,  " + "  atau " + String.format("%.2f", sandTrucks) + " truk**");
-        txtBatu.setText("Split/ Kricak   " + String.format("%.2f", gravelKg) + " kg,  " + "  atau " + String.format("%.2f", gravelKg / 1000) + " m3,  " + "  atau " + String.format("%.2f", gravelTrucks) + " truk**");
+        txtPasir.setText("Pasir   " + String.format("%.2f", sandKg) + " kg,  " + "  atau " + String.format("%.2f", sandKg / 1000) + " ton,  " + "  atau " + String.format("%.2f", sandTrucks) + " truk**");
+        txtBatu.setText("Split/ Kricak   " + String.format("%.2f", gravelKg) + " kg,  " + "  atau " + String.format("%.2f", gravelKg / 1000) + " ton,  " + "  atau " + String.format("%.2f", gravelTrucks) + " truk**");
         txtBesi.setText("Besi  " + String.format("%.2f", ironLength) + " m,  " + "  atau " + String.format("%.2f", ironBars) + " lonjor, " + "Begel " + String.format("%.2f", stirrupLength) + " m,  " + "  atau " + String.format("%.2f", stirrupBars) + " lonjor, ukuran besi dan begel bisa pilih sendiri. Kawat/bendrat " + String.format("%.2f", wireKg) + " kg");
 
     }
@@ -225,7 +228,7 @@ public class B_Kolom extends AppCompatActivity {
         cementPerM3 = 267;
         sandPerM3 = 800;
         gravelPerM3 = 1333;
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         cementKg = angka1 * cementPerM3;
         sandKg = angka1 * sandPerM3;
@@ -244,8 +247,12 @@ public class B_Kolom extends AppCompatActivity {
             inputSpacing.setText(String.valueOf(0));
         }
 
-        heightValue = Double.parseDouble(inputHeight.getText().toString());
-        spacingValue = Double.parseDouble(inputSpacing.getText().toString());
+        heightValue = Angka.baca(inputHeight);
+        spacingValue = Angka.baca(inputSpacing);
+        valueA = Angka.baca(inputA);
+        valueB = Angka.baca(inputB);
+        valueC = Angka.baca(inputC);
+        valueD = Angka.baca(inputD);
 
         ironLength = valueC * valueD * heightValue;
         stirrupLength = ((valueA - 0.1) * 2 + (valueB - 0.1) * 2 + 0.1) * (valueC / spacingValue) * valueD;
@@ -253,8 +260,8 @@ public class B_Kolom extends AppCompatActivity {
         stirrupBars = stirrupLength / 12;
 
         txtSemen.setText("Semen  " + String.format("%.2f", cementKg) + " kg,  " + "  atau " + String.format("%.2f", cementBags) + " sak");
-        txtPasir.setText("Pasir   " + String.format("%.2f", sandKg) + " kg,  " + "  atau " + String.format("%.2f", sandKg / 1000) + " m3,  " + "  atau " + String.format("%.2f", sandTrucks) + " truk**");
-        txtBatu.setText("Split/ Kricak   " + String.format("%.2f", gravelKg) + " kg,  " + "  atau " + String.format("%.2f", gravelKg / 1000) + " m3,  " + "  atau " + String.format("%.2f", gravelTrucks) + " truk**");
+        txtPasir.setText("Pasir   " + String.format("%.2f", sandKg) + " kg,  " + "  atau " + String.format("%.2f", sandKg / 1000) + " ton,  " + "  atau " + String.format("%.2f", sandTrucks) + " truk**");
+        txtBatu.setText("Split/ Kricak   " + String.format("%.2f", gravelKg) + " kg,  " + "  atau " + String.format("%.2f", gravelKg / 1000) + " ton,  " + "  atau " + String.format("%.2f", gravelTrucks) + " truk**");
         txtBesi.setText("Besi  " + String.format("%.2f", ironLength) + " m,  " + "  atau " + String.format("%.2f", ironBars) + " lonjor, " + "Begel " + String.format("%.2f", stirrupLength) + " m,  " + "  atau " + String.format("%.2f", stirrupBars) + " lonjor, ukuran besi dan begel bisa pilih sendiri. Kawat/bendrat " + String.format("%.2f", wireKg) + " kg");
 
     }
@@ -262,7 +269,7 @@ public class B_Kolom extends AppCompatActivity {
 
     public void waktu() {
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         // Days equal the volume divided by each crew's daily output, from 0.5 to 2.5 m3. For 0.24
         // m3 this gives 0.48, 0.24, 0.16, 0.12 and 0.10 days.

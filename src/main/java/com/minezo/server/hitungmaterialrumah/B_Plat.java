@@ -25,8 +25,8 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class B_Plat extends AppCompatActivity {
     /**
-     * These fields keep the last computed values between button presses. aa and bb are set only by
-     * HitungVolume and stay 0.0 until it has run.
+     * These fields keep the last computed values between button presses. aa and bb are set by
+     * HitungVolume and read again from their fields by the mix methods.
      */
     double x,y,z,h1,h2,h3,angka1,hh,aa,bb,cc,dd,hh_x,hh_y,hh5,hh_t,hh4;
     double w1,w2,w3,w4,w5;
@@ -156,7 +156,7 @@ public class B_Plat extends AppCompatActivity {
     /**
      * An empty volume is replaced by "0" and nothing is computed on that press. The mix is matched
      * by its exact label text; any other label skips the material lines, but waktu still runs.
-     * Text that is not a number makes parseDouble throw NumberFormatException.
+     * Text that is not a number is read as 0, as an empty field is.
      */
     public void Hitung(){
         if(( nomer.getText().toString().isEmpty())){
@@ -186,9 +186,9 @@ public class B_Plat extends AppCompatActivity {
             c.setText((String.valueOf(0)));
         }
 
-        aa = Double.parseDouble(a.getText().toString());
-        bb = Double.parseDouble(b.getText().toString());
-        cc = Double.parseDouble(c.getText().toString());
+        aa = Angka.baca(a);
+        bb = Angka.baca(b);
+        cc = Angka.baca(c);
         hh = aa*bb*cc;
 
         nomer.setText((String.valueOf(hh)));
@@ -198,7 +198,7 @@ public class B_Plat extends AppCompatActivity {
         x = 326; //semen 326kg/m3
         y = 760; //pasir 760kg/m3
         z = 1029; //kerikil atau batu kali 1029kg/m3
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         // Each material is the volume times its kg per m3, then also counted as 40 kg sacks of
         // cement and 7000 kg truck loads. Example: 1.44 m3 gives 469.44 kg of cement, which is
         // 11.74 sak.
@@ -217,7 +217,9 @@ public class B_Plat extends AppCompatActivity {
         if((d.getText().toString().isEmpty())){
             d.setText((String.valueOf(0)));
         }
-        dd =Double.parseDouble(d.getText().toString());
+        dd =Angka.baca(d);
+        aa = Angka.baca(a);
+        bb = Angka.baca(b);
         // The bars along one side number that side divided by spacing dd, each as long as the
         // other side. Example: 4 × 3 with dd 0.15 gives 80 m + 80 m = 160 m, and 160 / 12 = 13.33
         // lonjor of 12 m. A dd of 0 gives Infinity or NaN in double arithmetic rather than an
@@ -229,9 +231,9 @@ public class B_Plat extends AppCompatActivity {
 
 
         txtSemen.setText("Semen  "+String.format("%.2f",h1)+ " kg,   atau "+String.format("%.2f",hh1)+" sak");
-        // The kg figure divided by 1000 is printed as m3.
-        txtPasir.setText("Pasir   "+String.format("%.2f",h2)+ " kg,   atau "+String.format("%.2f",h2/1000)+" m3,   atau "+String.format("%.2f",hh2) + " truk**");
-        txtBatu.setText("Split/ Kricak   "+String.format("%.2f",h3)+ " kg,   atau "+String.format("%.2f",h3/1000)+" m3,   atau "+String.format("%.2f",hh3) + " truk**");
+        // The kg figure divided by 1000 is printed as ton.
+        txtPasir.setText("Pasir   "+String.format("%.2f",h2)+ " kg,   atau "+String.format("%.2f",h2/1000)+" ton,   atau "+String.format("%.2f",hh2) + " truk**");
+        txtBatu.setText("Split/ Kricak   "+String.format("%.2f",h3)+ " kg,   atau "+String.format("%.2f",h3/1000)+" ton,   atau "+String.format("%.2f",hh3) + " truk**");
         txtBesi.setText("Besi  "+String.format("%.2f",hh_t)+ " m,   atau "+String.format("%.2f",hh4)+" lonjor, ukuran besi bisa pilih sendiri. Kawat/bendrat "+String.format("%.2f",hh5) + " kg");
     }
 
@@ -239,7 +241,7 @@ public class B_Plat extends AppCompatActivity {
         x = 267; //semen 267kg/m3
         y = 800; //pasir 800kg/m3
         z = 1333; //kerikil atau batu kali 1333 kg/m3
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         // Same steps as campuran_1_2_3; only the kg per m3 rates differ.
         h1 = angka1*x;
         h2 = angka1*y;
@@ -255,7 +257,9 @@ public class B_Plat extends AppCompatActivity {
         if((d.getText().toString().isEmpty())){
             d.setText((String.valueOf(0)));
         }
-        dd =Double.parseDouble(d.getText().toString());
+        dd =Angka.baca(d);
+        aa = Angka.baca(a);
+        bb = Angka.baca(b);
         hh_x = ((aa/dd)*bb);
         hh_y = ((bb/dd)*aa);
         hh_t = hh_x+hh_y;
@@ -263,8 +267,8 @@ public class B_Plat extends AppCompatActivity {
 
 
         txtSemen.setText("Semen  "+String.format("%.2f",h1)+ " kg,   atau "+String.format("%.2f",hh1)+" sak");
-        txtPasir.setText("Pasir   "+String.format("%.2f",h2)+ " kg,   atau "+String.format("%.2f",h2/1000)+" m3,   atau "+String.format("%.2f",hh2) + " truk**");
-        txtBatu.setText("Split/ Kricak   "+String.format("%.2f",h3)+ " kg,   atau "+String.format("%.2f",h3/1000)+" m3,   atau "+String.format("%.2f",hh3) + " truk**");
+        txtPasir.setText("Pasir   "+String.format("%.2f",h2)+ " kg,   atau "+String.format("%.2f",h2/1000)+" ton,   atau "+String.format("%.2f",hh2) + " truk**");
+        txtBatu.setText("Split/ Kricak   "+String.format("%.2f",h3)+ " kg,   atau "+String.format("%.2f",h3/1000)+" ton,   atau "+String.format("%.2f",hh3) + " truk**");
         txtBesi.setText("Besi  "+String.format("%.2f",hh_t)+ " m,   atau "+String.format("%.2f",hh4)+" lonjor, ukuran besi bisa pilih sendiri. Kawat/bendrat "+String.format("%.2f",hh5) + " kg");
     }
 
@@ -273,7 +277,7 @@ public class B_Plat extends AppCompatActivity {
      * 22.5 for the largest. Example: 1.44 m3 takes 0.29 days for one tukang and one pekerja.
      */
     public void waktu (){
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         w1 = ((angka1/5));
         w2 = ((angka1/12));
         w3 = ((angka1/15.5));

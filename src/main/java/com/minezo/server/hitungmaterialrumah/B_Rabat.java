@@ -151,7 +151,7 @@ public class B_Rabat extends AppCompatActivity {
     /**
      * An empty volume is replaced by "0" and nothing is computed on that press. The mix is matched
      * by exact label text; any other label leaves the material lines unchanged while waktu still
-     * runs. Non-numeric text makes parseDouble throw NumberFormatException.
+     * runs. Non-numeric text is read as 0.
      */
     public void Hitung(){
         if(( nomer.getText().toString().isEmpty())){
@@ -181,9 +181,9 @@ public class B_Rabat extends AppCompatActivity {
             c.setText((String.valueOf(0)));
         }
 
-        aa = Double.parseDouble(a.getText().toString());
-        bb = Double.parseDouble(b.getText().toString());
-        cc = Double.parseDouble(c.getText().toString());
+        aa = Angka.baca(a);
+        bb = Angka.baca(b);
+        cc = Angka.baca(c);
         hh = aa*bb*cc;
 
         nomer.setText((String.valueOf(hh)));
@@ -193,7 +193,7 @@ public class B_Rabat extends AppCompatActivity {
         x = 326; //semen 326kg/m3
         y = 760; //pasir 760kg/m3
         z = 1029; //kerikil atau batu kali 1029kg/m3
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         // Volume times kg per m3, then also counted as 40 kg sacks and 7000 kg truck loads.
         // Example: 0.8 m3 gives 260.8 kg of cement, which is 6.52 sak, and 0.8 × 760 / 7000 = 0.09
         // truk of sand.
@@ -209,9 +209,9 @@ public class B_Rabat extends AppCompatActivity {
 
 
         txtSemen.setText("Semen  "+String.format("%.2f",h1)+ " kg,   atau "+String.format("%.2f",hh1)+" sak");
-        // The kg figure divided by 1000 is printed as m3.
-        txtPasir.setText("Pasir   "+String.format("%.2f",h2)+ " kg,   atau "+String.format("%.2f",h2/1000)+" m3,   atau "+String.format("%.2f",hh2) + " truk**");
-        txtBatu.setText("Split/ Kricak   "+String.format("%.2f",h3)+ " kg,   atau "+String.format("%.2f",h3/1000)+" m3,   atau "+String.format("%.2f",hh3) + " truk**");
+        // The kg figure divided by 1000 is printed as ton.
+        txtPasir.setText("Pasir   "+String.format("%.2f",h2)+ " kg,   atau "+String.format("%.2f",h2/1000)+" ton,   atau "+String.format("%.2f",hh2) + " truk**");
+        txtBatu.setText("Split/ Kricak   "+String.format("%.2f",h3)+ " kg,   atau "+String.format("%.2f",h3/1000)+" ton,   atau "+String.format("%.2f",hh3) + " truk**");
 
     }
 
@@ -219,7 +219,7 @@ public class B_Rabat extends AppCompatActivity {
         x = 267; //semen 267kg/m3
         y = 800; //pasir 800kg/m3
         z = 1333; //kerikil atau batu kali 1333 kg/m3
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         // Same steps as campuran_1_2_3 with different kg per m3 rates.
         h1 = angka1*x;
         h2 = angka1*y;
@@ -231,8 +231,8 @@ public class B_Rabat extends AppCompatActivity {
         hh3 = (angka1*1333.0)/7000.0;
 
         txtSemen.setText("Semen  "+String.format("%.2f",h1)+ " kg,   atau "+String.format("%.2f",hh1)+" sak");
-        txtPasir.setText("Pasir   "+String.format("%.2f",h2)+ " kg,   atau "+String.format("%.2f",h2/1000)+" m3,   atau "+String.format("%.2f",hh2) + " truk**");
-        txtBatu.setText("Split/ Kricak   "+String.format("%.2f",h3)+ " kg,   atau "+String.format("%.2f",h3/1000)+" m3,   atau "+String.format("%.2f",hh3) + " truk**");
+        txtPasir.setText("Pasir   "+String.format("%.2f",h2)+ " kg,   atau "+String.format("%.2f",h2/1000)+" ton,   atau "+String.format("%.2f",hh2) + " truk**");
+        txtBatu.setText("Split/ Kricak   "+String.format("%.2f",h3)+ " kg,   atau "+String.format("%.2f",h3/1000)+" ton,   atau "+String.format("%.2f",hh3) + " truk**");
     }
 
     /**
@@ -241,7 +241,7 @@ public class B_Rabat extends AppCompatActivity {
      * pekerja. Example: 0.8 m3 takes 0.11 days for the smallest crew.
      */
     public void waktu (){
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         w1 = ((angka1/7));
         w2 = ((angka1/14));
         w3 = ((angka1/17.5));

@@ -177,11 +177,11 @@ public class B_Sloof extends AppCompatActivity {
         if(c.getText().toString().isEmpty()){
             c.setText(String.valueOf(0));
         }
-        // Non-numeric text such as "." makes parseDouble throw NumberFormatException. Blank fields
-        // were set to "0" above, so they parse.
-        aa = Double.parseDouble(a.getText().toString());
-        bb = Double.parseDouble(b.getText().toString());
-        cc = Double.parseDouble(c.getText().toString());
+        // Blank fields were set to "0" above; non-numeric text such as "." is set to "0" as it is
+        // read.
+        aa = Angka.baca(a);
+        bb = Angka.baca(b);
+        cc = Angka.baca(c);
         // Width times height times length, for example 0.15 * 0.2 * 10 = 0.3 m3.
         hh = aa*bb*cc;
         nomer.setText(String.valueOf(hh));
@@ -195,9 +195,8 @@ public class B_Sloof extends AppCompatActivity {
         z = 1029; //kg
 
         // The volume is read from nomer, which may have been typed directly. The rebar lines below
-        // still use aa, bb and cc from the last HitungVolume press, and those are 0 if it was
-        // never pressed.
-        angka1 =Double.parseDouble(nomer.getText().toString());
+        // read aa, bb and cc from the size fields again.
+        angka1 =Angka.baca(nomer);
         //hasil kali (semen, pasir, batu)
         h1=angka1*x;
         h2=angka1*y;
@@ -214,8 +213,11 @@ public class B_Sloof extends AppCompatActivity {
         if(f.getText().toString().isEmpty()){
             f.setText(String.valueOf(0));
         }
-        ee = Double.parseDouble(e.getText().toString());
-        ff = Double.parseDouble(f.getText().toString());
+        ee = Angka.baca(e);
+        ff = Angka.baca(f);
+        aa = Angka.baca(a);
+        bb = Angka.baca(b);
+        cc = Angka.baca(c);
 
         // ee bars each run the full length cc.
         hh_x = ee*cc; // panjang besi total
@@ -228,8 +230,8 @@ public class B_Sloof extends AppCompatActivity {
         hh6 = hh_y/12; //lonjor / 12m
 
         txtSemen.setText("Semen " + " " + String.format("%.2f",h1) + " kg," + "   atau " + String.format("%.2f",hh1) + " sak");
-        txtPasir.setText("Pasir " + "  " + String.format("%.2f",h2) + " kg,"+ "   atau " + String.format("%.2f",h2/1000) + " m3," + "   atau " + String.format("%.2f",hh2) + " truk**");
-        txtBatu.setText("Split/ Kricak" + "   " + String.format("%.2f",h3) + " kg,"+ "   atau " + String.format("%.2f",h3/1000) + " m3," + "   atau " + String.format("%.2f",hh3) + " truk**");
+        txtPasir.setText("Pasir " + "  " + String.format("%.2f",h2) + " kg,"+ "   atau " + String.format("%.2f",h2/1000) + " ton," + "   atau " + String.format("%.2f",hh2) + " truk**");
+        txtBatu.setText("Split/ Kricak" + "   " + String.format("%.2f",h3) + " kg,"+ "   atau " + String.format("%.2f",h3/1000) + " ton," + "   atau " + String.format("%.2f",hh3) + " truk**");
         txtBesi.setText("Besi" + "  " + String.format("%.2f",hh_x) + " m," + "   atau " + String.format("%.2f",hh4) + " lonjor, " +
                 "Begel " +  String.format("%.2f",hh_y) + " m," + "   atau " + String.format("%.2f",hh6) + " lonjor, ukuran besi dan begel bisa pilih sendiri. Kawat/bendrat " + String.format("%.2f",hh5) + " kg");
     }
@@ -241,7 +243,7 @@ public class B_Sloof extends AppCompatActivity {
         y = 800; //kg
         z = 1333; //kg
 
-        angka1 =Double.parseDouble(nomer.getText().toString());
+        angka1 =Angka.baca(nomer);
         //hasil kali (semen, pasir, batu)
         h1=angka1*x;
         h2=angka1*y;
@@ -258,8 +260,11 @@ public class B_Sloof extends AppCompatActivity {
         if(f.getText().toString().isEmpty()){
             f.setText(String.valueOf(0));
         }
-        ee = Double.parseDouble(e.getText().toString());
-        ff = Double.parseDouble(f.getText().toString());
+        ee = Angka.baca(e);
+        ff = Angka.baca(f);
+        aa = Angka.baca(a);
+        bb = Angka.baca(b);
+        cc = Angka.baca(c);
 
         hh_x = ee*cc; // panjang besi total
         hh_y = (2*(aa-0.1)+2*(bb-0.1)+0.1)*(cc/ff); // panjang begel total
@@ -267,8 +272,8 @@ public class B_Sloof extends AppCompatActivity {
         hh6 = hh_y/12; //lonjor / 12m
 
         txtSemen.setText("Semen " + " " + String.format("%.2f",h1) + " kg," + "   atau " + String.format("%.2f",hh1) + " sak");
-        txtPasir.setText("Pasir " + "  " + String.format("%.2f",h2) + " kg,"+ "   atau " + String.format("%.2f",h2/1000) + " m3," + "   atau " + String.format("%.2f",hh2) + " truk**");
-        txtBatu.setText("Split/ Kricak" + "   " + String.format("%.2f",h3) + " kg,"+ "   atau " + String.format("%.2f",h3/1000) + " m3," + "   atau " + String.format("%.2f",hh3) + " truk**");
+        txtPasir.setText("Pasir " + "  " + String.format("%.2f",h2) + " kg,"+ "   atau " + String.format("%.2f",h2/1000) + " ton," + "   atau " + String.format("%.2f",hh2) + " truk**");
+        txtBatu.setText("Split/ Kricak" + "   " + String.format("%.2f",h3) + " kg,"+ "   atau " + String.format("%.2f",h3/1000) + " ton," + "   atau " + String.format("%.2f",hh3) + " truk**");
         txtBesi.setText("Besi" + "  " + String.format("%.2f",hh_x) + " m," + "   atau " + String.format("%.2f",hh4) + " lonjor, " +
                 "Begel " +  String.format("%.2f",hh_y) + " m," + "   atau " + String.format("%.2f",hh6) + " lonjor, ukuran besi dan begel bisa pilih sendiri. Kawat/bendrat " + String.format("%.2f",hh5) + " kg");
 
@@ -276,7 +281,7 @@ public class B_Sloof extends AppCompatActivity {
 
     //waktu kerja
     public void waktu(){
-        angka1 =Double.parseDouble(nomer.getText().toString());
+        angka1 =Angka.baca(nomer);
         // Each divisor is m3 per day for the crew on that line. For 0.3 m3, one tukang takes 0.6
         // days.
         w1=angka1/0.5;

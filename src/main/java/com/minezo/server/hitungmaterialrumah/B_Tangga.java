@@ -214,12 +214,12 @@ public class B_Tangga extends AppCompatActivity {
         if (stepCountInput.getText().toString().isEmpty())
             stepCountInput.setText(String.valueOf(0));
 
-        length = Double.parseDouble(lengthInput.getText().toString());
-        width = Double.parseDouble(widthInput.getText().toString());
-        height = Double.parseDouble(heightInput.getText().toString());
-        treadValue = Double.parseDouble(treadInput.getText().toString());
-        riserHeight = Double.parseDouble(riserInput.getText().toString());
-        stepCount = Double.parseDouble(stepCountInput.getText().toString());
+        length = Angka.baca(lengthInput);
+        width = Angka.baca(widthInput);
+        height = Angka.baca(heightInput);
+        treadValue = Angka.baca(treadInput);
+        riserHeight = Angka.baca(riserInput);
+        stepCount = Angka.baca(stepCountInput);
 
         // slab volume plus the triangular volume of the steps
         volume = length * width * height +
@@ -232,8 +232,7 @@ public class B_Tangga extends AppCompatActivity {
 
     /**
      * Rates per cubic metre are 326 kg cement, 760 kg sand and 1029 kg stone. length, width and
-     * height come from the last HitungVolume, so they are 0 if OK was never pressed, and the rebar
-     * figures then come out 0.
+     * height are read from their fields again for the rebar figures.
      */
     public void campuran_1_2_3(){
 
@@ -241,7 +240,7 @@ public class B_Tangga extends AppCompatActivity {
         sandRatio = 760;
         stoneRatio = 1029;
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         cementKg = angka1 * cementRatio;
         sandKg = angka1 * sandRatio;
         stoneKg = angka1 * stoneRatio;
@@ -263,10 +262,13 @@ public class B_Tangga extends AppCompatActivity {
         if (stepCountInput.getText().toString().isEmpty())
             stepCountInput.setText(String.valueOf(0));
 
-        spacing = Double.parseDouble(spacingInput.getText().toString());
-        treadValue = Double.parseDouble(treadInput.getText().toString());
-        riserHeight = Double.parseDouble(riserInput.getText().toString());
-        stepCount = Double.parseDouble(stepCountInput.getText().toString());
+        spacing = Angka.baca(spacingInput);
+        treadValue = Angka.baca(treadInput);
+        riserHeight = Angka.baca(riserInput);
+        stepCount = Angka.baca(stepCountInput);
+        length = Angka.baca(lengthInput);
+        width = Angka.baca(widthInput);
+        height = Angka.baca(heightInput);
 
         // rebar in both directions of the slab, then bars along the steps
         lengthCount = length/spacing * width;
@@ -278,21 +280,21 @@ public class B_Tangga extends AppCompatActivity {
         // 0.12 and 10 steps at 5 bars: 0.82 × 10 × 5 = 41 m.
         stirrupLength = (treadValue + height + 0.05 +
                 (riserHeight + height + 0.05)) * stepCount * (width / spacing);
-        // Bars are counted in 12 m lengths: (60 + 41) / 12 = 8.42. The metres shown below are
-        // rebarLength alone, without stirrupLength.
+        // Bars are counted in 12 m lengths: (60 + 41) / 12 = 8.42. The metres shown below are the
+        // same sum.
         rebarPieces = (rebarLength + stirrupLength) / 12;
 
         // String.format uses the default locale, so the shown decimals may use a comma. The sand
-        // and stone m3 figures are kg / 1000.
+        // and stone ton figures are kg / 1000.
         txtSemen.setText("Semen  " +String.format("%.2f", cementKg) + " kg,   atau " +
                 String.format("%.2f", cementSacks) + " sak");
         txtPasir.setText("Pasir   " +String.format("%.2f", sandKg )+ " kg,   atau " +
-                String.format("%.2f", sandKg/1000 )+ " m3,   atau " +
+                String.format("%.2f", sandKg/1000 )+ " ton,   atau " +
                 String.format("%.2f", sandTrucks )+ " truk**");
         txtBatu.setText("Split/ Kricak   " +String.format("%.2f", stoneKg )+ " kg,   atau " +
-                String.format("%.2f", stoneKg/1000 )+ " m3,   atau " +
+                String.format("%.2f", stoneKg/1000 )+ " ton,   atau " +
                 String.format("%.2f", stoneTrucks )+ " truk**");
-        txtBesi.setText("Besi  " +String.format("%.2f", rebarLength )+ " m" +
+        txtBesi.setText("Besi  " +String.format("%.2f", rebarLength + stirrupLength )+ " m" +
                 ",   atau " + String.format("%.2f", rebarPieces )+
                 " lonjor, ukuran besi bisa pilih sendiri. Kawat/bendrat " +
                 String.format("%.2f", wireKg )+ " kg");
@@ -307,7 +309,7 @@ public class B_Tangga extends AppCompatActivity {
         sandRatio = 800;
         stoneRatio = 1333;
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         cementKg = angka1 * cementRatio;
         sandKg = angka1 * sandRatio;
         stoneKg = angka1 * stoneRatio;
@@ -327,10 +329,13 @@ public class B_Tangga extends AppCompatActivity {
         if (stepCountInput.getText().toString().isEmpty())
             stepCountInput.setText(String.valueOf(0));
 
-        spacing = Double.parseDouble(spacingInput.getText().toString());
-        treadValue = Double.parseDouble(treadInput.getText().toString());
-        riserHeight = Double.parseDouble(riserInput.getText().toString());
-        stepCount = Double.parseDouble(stepCountInput.getText().toString());
+        spacing = Angka.baca(spacingInput);
+        treadValue = Angka.baca(treadInput);
+        riserHeight = Angka.baca(riserInput);
+        stepCount = Angka.baca(stepCountInput);
+        length = Angka.baca(lengthInput);
+        width = Angka.baca(widthInput);
+        height = Angka.baca(heightInput);
 
         // rebar in both directions of the slab, then bars along the steps
         lengthCount = length/spacing * width;
@@ -343,12 +348,12 @@ public class B_Tangga extends AppCompatActivity {
         txtSemen.setText("Semen  " +String.format("%.2f", cementKg) + " kg,   atau " +
                 String.format("%.2f", cementSacks) + " sak");
         txtPasir.setText("Pasir   " +String.format("%.2f", sandKg )+ " kg,   atau " +
-                String.format("%.2f", sandKg/1000 )+ " m3,   atau " +
+                String.format("%.2f", sandKg/1000 )+ " ton,   atau " +
                 String.format("%.2f", sandTrucks )+ " truk**");
         txtBatu.setText("Split/ Kricak   " +String.format("%.2f", stoneKg )+ " kg,   atau " +
-                String.format("%.2f", stoneKg/1000 )+ " m3,   atau " +
+                String.format("%.2f", stoneKg/1000 )+ " ton,   atau " +
                 String.format("%.2f", stoneTrucks )+ " truk**");
-        txtBesi.setText("Besi  " +String.format("%.2f", rebarLength )+ " m" +
+        txtBesi.setText("Besi  " +String.format("%.2f", rebarLength + stirrupLength )+ " m" +
                 ",   atau " + String.format("%.2f", rebarPieces )+
                 " lonjor, ukuran besi bisa pilih sendiri. Kawat/bendrat " +
                 String.format("%.2f", wireKg )+ " kg");
@@ -361,7 +366,7 @@ public class B_Tangga extends AppCompatActivity {
      */
     public void waktu(){
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         workDays1 =  (angka1 / 4);
         workDays2 =  (angka1 / 11);
         workDays3 = (angka1 / 14.5);

@@ -184,8 +184,8 @@ public class Batako extends AppCompatActivity {
         if (widthInput.getText().toString().isEmpty())
             widthInput.setText(String.valueOf(0));
 
-        length = Double.parseDouble(lengthInput.getText().toString());
-        width = Double.parseDouble(widthInput.getText().toString());
+        length = Angka.baca(lengthInput);
+        width = Angka.baca(widthInput);
 
         volume = length * width;
 
@@ -204,7 +204,7 @@ public class Batako extends AppCompatActivity {
         sandRatio = 0.007;
         stoneRatio = 12.5;
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         cementKg = angka1 * cementRatio;
         sandKg = angka1 * sandRatio;
         stoneKg = angka1 * stoneRatio;
@@ -231,7 +231,7 @@ public class Batako extends AppCompatActivity {
         sandRatio = 0.0075;
         stoneRatio = 12.5;
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         cementKg = angka1 * cementRatio;
         sandKg = angka1 * sandRatio;
         stoneKg = angka1 * stoneRatio;
@@ -255,7 +255,7 @@ public class Batako extends AppCompatActivity {
         sandRatio = 0.0086;
         stoneRatio = 12.5;
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         cementKg = angka1 * cementRatio;
         sandKg = angka1 * sandRatio;
         stoneKg = angka1 * stoneRatio;
@@ -276,10 +276,10 @@ public class Batako extends AppCompatActivity {
     public void campuran_1_8(){
 
         cementRatio = 1.36;
-        sandRatio = 0.0009;
+        sandRatio = 0.009;
         stoneRatio = 12.5;
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         cementKg = angka1 * cementRatio;
         sandKg = angka1 * sandRatio;
         stoneKg = angka1 * stoneRatio;
@@ -302,7 +302,7 @@ public class Batako extends AppCompatActivity {
      */
     public void waktu(){
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         workDays1 =  (angka1 / 20);
         workDays2 =  (angka1 / 40);
         workDays3 = (angka1 / 60);

@@ -125,9 +125,8 @@ public class Beton extends AppCompatActivity {
     }
 
     public void sloof (){
-        // parseDouble throws NumberFormatException on text that is not a number, so the field must
-        // hold a plain decimal.
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        // Text that is not a number reads as 0, and the field then shows "0".
+        angka1 = Angka.baca(nomer);
 
         // For 10 units this shows 10*0.003*83 = 2.49 papan, 16.00 kg besi, or 10*4/12 = 3.33
         // batang.
@@ -152,7 +151,7 @@ public class Beton extends AppCompatActivity {
      * Kolom uses its own smaller factors; for 10 units it gives 40 kg semen, which is 1.00 sak.
      */
     public void kolom (){
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         txtSemen.setText("Kayu papan  " + String.format("%.2f", angka1*0.002*83)
                 + " lembar 2/20 pj. 3 m,   Paku 5-12 cm "
@@ -174,7 +173,7 @@ public class Beton extends AppCompatActivity {
      * other unchanged.
      */
     public void ring_balok (){
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         txtSemen.setText("Kayu papan  " + String.format("%.2f", angka1*0.003*83)
                 + " lembar 2/20 pj. 3 m,   Paku 5-12 cm "

@@ -188,16 +188,15 @@ public class Beton2 extends AppCompatActivity {
     /**
      * x, y and z are the kilograms of cement, sand and gravel per unit of input, and water is 215
      * liters per unit. Every grade method uses the same formulas with its own x, y and z. For
-     * input 2 here: cement 494 kg, or 12.35 sak; sand 1738 kg, 1.74 m3 or 0.25 truk; gravel 1998
-     * kg, 2.00 m3 or 0.29 truk; water 430 liters.
+     * input 2 here: cement 494 kg, or 12.35 sak; sand 1738 kg, 1.74 ton or 0.25 truk; gravel 1998
+     * kg, 2.00 ton or 0.29 truk; water 430 liters.
      */
     public void k100(){
         x = 247;
         y = 869;
         z = 999;
-        // Text that is not a number makes parseDouble throw NumberFormatException. Negative input
-        // passes and gives negative amounts.
-        angka1 =Double.parseDouble(nomer.getText().toString());
+        // Text that is not a number reads as 0. Negative input passes and gives negative amounts.
+        angka1 =Angka.baca(nomer);
         h1 = angka1 * x;
         h2 = angka1 * y;
         h3 = angka1 * z;
@@ -208,11 +207,11 @@ public class Beton2 extends AppCompatActivity {
         // %.2f uses the device's default locale, so the decimal separator follows the phone's
         // language setting.
         txtSemen.setText("Semen  "+String.format("%.2f", h1)+" kg,   atau "+String.format("%.2f", hh1)+" sak");
-        // Sand is converted at 1000 kg per m3 and 7000 kg per truk. For example, 869 kg becomes
-        // 0.87 m3 and 0.12 truk.
-        txtPasir.setText("Pasir   "+String.format("%.2f", h2)+" kg,   atau "+String.format("%.2f", h2/1000)+" m3,   atau "+String.format("%.2f", h2/7000)+" truk");
+        // Sand is converted at 1000 kg per ton and 7000 kg per truk. For example, 869 kg becomes
+        // 0.87 ton and 0.12 truk.
+        txtPasir.setText("Pasir   "+String.format("%.2f", h2)+" kg,   atau "+String.format("%.2f", h2/1000)+" ton,   atau "+String.format("%.2f", h2/7000)+" truk");
         // Gravel uses the same 1000 and 7000 divisors as sand. The water amount shares this line.
-        txtBatu.setText("Kerikil   "+String.format("%.2f", h3)+" kg,   atau "+String.format("%.2f", h3/1000)+"m3, atau "+String.format("%.2f", h3/7000)+" truk,   air "+String.format("%.2f", hh2)+" liter");
+        txtBatu.setText("Kerikil   "+String.format("%.2f", h3)+" kg,   atau "+String.format("%.2f", h3/1000)+" ton, atau "+String.format("%.2f", h3/7000)+" truk,   air "+String.format("%.2f", hh2)+" liter");
     }
     /**
      * Same formulas as k100 with x 276, y 828 and z 1012.
@@ -221,15 +220,15 @@ public class Beton2 extends AppCompatActivity {
         x = 276;
         y = 828;
         z = 1012;
-        angka1 =Double.parseDouble(nomer.getText().toString());
+        angka1 =Angka.baca(nomer);
         h1 = angka1 * x;
         h2 = angka1 * y;
         h3 = angka1 * z;
         hh1 = (x * angka1) / 40;
         hh2 = (angka1 * 215);
         txtSemen.setText("Semen  "+String.format("%.2f", h1)+" kg,   atau "+String.format("%.2f", hh1)+" sak");
-        txtPasir.setText("Pasir   "+String.format("%.2f", h2)+" kg,   atau "+String.format("%.2f", h2/1000)+" m3,   atau "+String.format("%.2f", h2/7000)+" truk");
-        txtBatu.setText("Kerikil   "+String.format("%.2f", h3)+" kg,   atau "+String.format("%.2f", h3/1000)+"m3, atau "+String.format("%.2f", h3/7000)+" truk,   air "+String.format("%.2f", hh2)+" liter");
+        txtPasir.setText("Pasir   "+String.format("%.2f", h2)+" kg,   atau "+String.format("%.2f", h2/1000)+" ton,   atau "+String.format("%.2f", h2/7000)+" truk");
+        txtBatu.setText("Kerikil   "+String.format("%.2f", h3)+" kg,   atau "+String.format("%.2f", h3/1000)+" ton, atau "+String.format("%.2f", h3/7000)+" truk,   air "+String.format("%.2f", hh2)+" liter");
     }
     /**
      * Same formulas as k100 with x 299, y 799 and z 1017.
@@ -238,15 +237,15 @@ public class Beton2 extends AppCompatActivity {
         x = 299;
         y = 799;
         z = 1017;
-        angka1 =Double.parseDouble(nomer.getText().toString());
+        angka1 =Angka.baca(nomer);
         h1 = angka1 * x;
         h2 = angka1 * y;
         h3 = angka1 * z;
         hh1 = (x * angka1) / 40;
         hh2 = (angka1 * 215);
         txtSemen.setText("Semen  "+String.format("%.2f", h1)+" kg,   atau "+String.format("%.2f", hh1)+" sak");
-        txtPasir.setText("Pasir   "+String.format("%.2f", h2)+" kg,   atau "+String.format("%.2f", h2/1000)+" m3,   atau "+String.format("%.2f", h2/7000)+" truk");
-        txtBatu.setText("Kerikil   "+String.format("%.2f", h3)+" kg,   atau "+String.format("%.2f", h3/1000)+"m3, atau "+String.format("%.2f", h3/7000)+" truk,   air "+String.format("%.2f", hh2)+" liter");
+        txtPasir.setText("Pasir   "+String.format("%.2f", h2)+" kg,   atau "+String.format("%.2f", h2/1000)+" ton,   atau "+String.format("%.2f", h2/7000)+" truk");
+        txtBatu.setText("Kerikil   "+String.format("%.2f", h3)+" kg,   atau "+String.format("%.2f", h3/1000)+" ton, atau "+String.format("%.2f", h3/7000)+" truk,   air "+String.format("%.2f", hh2)+" liter");
     }
     /**
      * Same formulas as k100 with x 326, y 760 and z 1029.
@@ -255,15 +254,15 @@ public class Beton2 extends AppCompatActivity {
         x = 326;
         y = 760;
         z = 1029;
-        angka1 =Double.parseDouble(nomer.getText().toString());
+        angka1 =Angka.baca(nomer);
         h1 = angka1 * x;
         h2 = angka1 * y;
         h3 = angka1 * z;
         hh1 = (x * angka1) / 40;
         hh2 = (angka1 * 215);
         txtSemen.setText("Semen  "+String.format("%.2f", h1)+" kg,   atau "+String.format("%.2f", hh1)+" sak");
-        txtPasir.setText("Pasir   "+String.format("%.2f", h2)+" kg,   atau "+String.format("%.2f", h2/1000)+" m3,   atau "+String.format("%.2f", h2/7000)+" truk");
-        txtBatu.setText("Kerikil   "+String.format("%.2f", h3)+" kg,   atau "+String.format("%.2f", h3/1000)+"m3, atau "+String.format("%.2f", h3/7000)+" truk,   air "+String.format("%.2f", hh2)+" liter");
+        txtPasir.setText("Pasir   "+String.format("%.2f", h2)+" kg,   atau "+String.format("%.2f", h2/1000)+" ton,   atau "+String.format("%.2f", h2/7000)+" truk");
+        txtBatu.setText("Kerikil   "+String.format("%.2f", h3)+" kg,   atau "+String.format("%.2f", h3/1000)+" ton, atau "+String.format("%.2f", h3/7000)+" truk,   air "+String.format("%.2f", hh2)+" liter");
     }
     /**
      * Same formulas as k100 with x 352, y 731 and z 1031.
@@ -272,15 +271,15 @@ public class Beton2 extends AppCompatActivity {
         x = 352;
         y = 731;
         z = 1031;
-        angka1 =Double.parseDouble(nomer.getText().toString());
+        angka1 =Angka.baca(nomer);
         h1 = angka1 * x;
         h2 = angka1 * y;
         h3 = angka1 * z;
         hh1 = (x * angka1) / 40;
         hh2 = (angka1 * 215);
         txtSemen.setText("Semen  "+String.format("%.2f", h1)+" kg,   atau "+String.format("%.2f", hh1)+" sak");
-        txtPasir.setText("Pasir   "+String.format("%.2f", h2)+" kg,   atau "+String.format("%.2f", h2/1000)+" m3,   atau "+String.format("%.2f", h2/7000)+" truk");
-        txtBatu.setText("Kerikil   "+String.format("%.2f", h3)+" kg,   atau "+String.format("%.2f", h3/1000)+"m3, atau "+String.format("%.2f", h3/7000)+" truk,   air "+String.format("%.2f", hh2)+" liter");
+        txtPasir.setText("Pasir   "+String.format("%.2f", h2)+" kg,   atau "+String.format("%.2f", h2/1000)+" ton,   atau "+String.format("%.2f", h2/7000)+" truk");
+        txtBatu.setText("Kerikil   "+String.format("%.2f", h3)+" kg,   atau "+String.format("%.2f", h3/1000)+" ton, atau "+String.format("%.2f", h3/7000)+" truk,   air "+String.format("%.2f", hh2)+" liter");
     }
     /**
      * Same formulas as k100 with x 371, y 698 and z 1047.
@@ -289,15 +288,15 @@ public class Beton2 extends AppCompatActivity {
         x = 371;
         y = 698;
         z = 1047;
-        angka1 =Double.parseDouble(nomer.getText().toString());
+        angka1 =Angka.baca(nomer);
         h1 = angka1 * x;
         h2 = angka1 * y;
         h3 = angka1 * z;
         hh1 = (x * angka1) / 40;
         hh2 = (angka1 * 215);
         txtSemen.setText("Semen  "+String.format("%.2f", h1)+" kg,   atau "+String.format("%.2f", hh1)+" sak");
-        txtPasir.setText("Pasir   "+String.format("%.2f", h2)+" kg,   atau "+String.format("%.2f", h2/1000)+" m3,   atau "+String.format("%.2f", h2/7000)+" truk");
-        txtBatu.setText("Kerikil   "+String.format("%.2f", h3)+" kg,   atau "+String.format("%.2f", h3/1000)+"m3, atau "+String.format("%.2f", h3/7000)+" truk,   air "+String.format("%.2f", hh2)+" liter");
+        txtPasir.setText("Pasir   "+String.format("%.2f", h2)+" kg,   atau "+String.format("%.2f", h2/1000)+" ton,   atau "+String.format("%.2f", h2/7000)+" truk");
+        txtBatu.setText("Kerikil   "+String.format("%.2f", h3)+" kg,   atau "+String.format("%.2f", h3/1000)+" ton, atau "+String.format("%.2f", h3/7000)+" truk,   air "+String.format("%.2f", hh2)+" liter");
     }
     /**
      * Same formulas as k100 with x 384, y 692 and z 1039.
@@ -306,15 +305,15 @@ public class Beton2 extends AppCompatActivity {
         x = 384;
         y = 692;
         z = 1039;
-        angka1 =Double.parseDouble(nomer.getText().toString());
+        angka1 =Angka.baca(nomer);
         h1 = angka1 * x;
         h2 = angka1 * y;
         h3 = angka1 * z;
         hh1 = (x * angka1) / 40;
         hh2 = (angka1 * 215);
         txtSemen.setText("Semen  "+String.format("%.2f", h1)+" kg,   atau "+String.format("%.2f", hh1)+" sak");
-        txtPasir.setText("Pasir   "+String.format("%.2f", h2)+" kg,   atau "+String.format("%.2f", h2/1000)+" m3,   atau "+String.format("%.2f", h2/7000)+" truk");
-        txtBatu.setText("Kerikil   "+String.format("%.2f", h3)+" kg,   atau "+String.format("%.2f", h3/1000)+"m3, atau "+String.format("%.2f", h3/7000)+" truk,   air "+String.format("%.2f", hh2)+" liter");
+        txtPasir.setText("Pasir   "+String.format("%.2f", h2)+" kg,   atau "+String.format("%.2f", h2/1000)+" ton,   atau "+String.format("%.2f", h2/7000)+" truk");
+        txtBatu.setText("Kerikil   "+String.format("%.2f", h3)+" kg,   atau "+String.format("%.2f", h3/1000)+" ton, atau "+String.format("%.2f", h3/7000)+" truk,   air "+String.format("%.2f", hh2)+" liter");
     }
     /**
      * Same formulas as k100 with x 406, y 684 and z 1026.
@@ -323,15 +322,15 @@ public class Beton2 extends AppCompatActivity {
         x = 406;
         y = 684;
         z = 1026;
-        angka1 =Double.parseDouble(nomer.getText().toString());
+        angka1 =Angka.baca(nomer);
         h1 = angka1 * x;
         h2 = angka1 * y;
         h3 = angka1 * z;
         hh1 = (x * angka1) / 40;
         hh2 = (angka1 * 215);
         txtSemen.setText("Semen  "+String.format("%.2f", h1)+" kg,   atau "+String.format("%.2f", hh1)+" sak");
-        txtPasir.setText("Pasir   "+String.format("%.2f", h2)+" kg,   atau "+String.format("%.2f", h2/1000)+" m3,   atau "+String.format("%.2f", h2/7000)+" truk");
-        txtBatu.setText("Kerikil   "+String.format("%.2f", h3)+" kg,   atau "+String.format("%.2f", h3/1000)+"m3, atau "+String.format("%.2f", h3/7000)+" truk,   air "+String.format("%.2f", hh2)+" liter");
+        txtPasir.setText("Pasir   "+String.format("%.2f", h2)+" kg,   atau "+String.format("%.2f", h2/1000)+" ton,   atau "+String.format("%.2f", h2/7000)+" truk");
+        txtBatu.setText("Kerikil   "+String.format("%.2f", h3)+" kg,   atau "+String.format("%.2f", h3/1000)+" ton, atau "+String.format("%.2f", h3/7000)+" truk,   air "+String.format("%.2f", hh2)+" liter");
     }
     /**
      * Same formulas as k100 with x 413, y 681 and z 1021.
@@ -340,15 +339,15 @@ public class Beton2 extends AppCompatActivity {
         x = 413;
         y = 681;
         z = 1021;
-        angka1 =Double.parseDouble(nomer.getText().toString());
+        angka1 =Angka.baca(nomer);
         h1 = angka1 * x;
         h2 = angka1 * y;
         h3 = angka1 * z;
         hh1 = (x * angka1) / 40;
         hh2 = (angka1 * 215);
         txtSemen.setText("Semen  "+String.format("%.2f", h1)+" kg,   atau "+String.format("%.2f", hh1)+" sak");
-        txtPasir.setText("Pasir   "+String.format("%.2f", h2)+" kg,   atau "+String.format("%.2f", h2/1000)+" m3,   atau "+String.format("%.2f", h2/7000)+" truk");
-        txtBatu.setText("Kerikil   "+String.format("%.2f", h3)+" kg,   atau "+String.format("%.2f", h3/1000)+"m3, atau "+String.format("%.2f", h3/7000)+" truk,   air "+String.format("%.2f", hh2)+" liter");
+        txtPasir.setText("Pasir   "+String.format("%.2f", h2)+" kg,   atau "+String.format("%.2f", h2/1000)+" ton,   atau "+String.format("%.2f", h2/7000)+" truk");
+        txtBatu.setText("Kerikil   "+String.format("%.2f", h3)+" kg,   atau "+String.format("%.2f", h3/1000)+" ton, atau "+String.format("%.2f", h3/7000)+" truk,   air "+String.format("%.2f", hh2)+" liter");
     }
     /**
      * Same formulas as k100 with x 439, y 670 and z 1006.
@@ -357,15 +356,15 @@ public class Beton2 extends AppCompatActivity {
         x = 439;
         y = 670;
         z = 1006;
-        angka1 =Double.parseDouble(nomer.getText().toString());
+        angka1 =Angka.baca(nomer);
         h1 = angka1 * x;
         h2 = angka1 * y;
         h3 = angka1 * z;
         hh1 = (x * angka1) / 40;
         hh2 = (angka1 * 215);
         txtSemen.setText("Semen  "+String.format("%.2f", h1)+" kg,   atau "+String.format("%.2f", hh1)+" sak");
-        txtPasir.setText("Pasir   "+String.format("%.2f", h2)+" kg,   atau "+String.format("%.2f", h2/1000)+" m3,   atau "+String.format("%.2f", h2/7000)+" truk");
-        txtBatu.setText("Kerikil   "+String.format("%.2f", h3)+" kg,   atau "+String.format("%.2f", h3/1000)+"m3, atau "+String.format("%.2f", h3/7000)+" truk,   air "+String.format("%.2f", hh2)+" liter");
+        txtPasir.setText("Pasir   "+String.format("%.2f", h2)+" kg,   atau "+String.format("%.2f", h2/1000)+" ton,   atau "+String.format("%.2f", h2/7000)+" truk");
+        txtBatu.setText("Kerikil   "+String.format("%.2f", h3)+" kg,   atau "+String.format("%.2f", h3/1000)+" ton, atau "+String.format("%.2f", h3/7000)+" truk,   air "+String.format("%.2f", hh2)+" liter");
     }
     /**
      * Same formulas as k100 with x 448, y 667 and z 1000.
@@ -374,14 +373,14 @@ public class Beton2 extends AppCompatActivity {
         x = 448;
         y = 667;
         z = 1000;
-        angka1 =Double.parseDouble(nomer.getText().toString());
+        angka1 =Angka.baca(nomer);
         h1 = angka1 * x;
         h2 = angka1 * y;
         h3 = angka1 * z;
         hh1 = (x * angka1) / 40;
         hh2 = (angka1 * 215);
         txtSemen.setText("Semen  "+String.format("%.2f", h1)+" kg,   atau "+String.format("%.2f", hh1)+" sak");
-        txtPasir.setText("Pasir   "+String.format("%.2f", h2)+" kg,   atau "+String.format("%.2f", h2/1000)+" m3,   atau "+String.format("%.2f", h2/7000)+" truk");
-        txtBatu.setText("Kerikil   "+String.format("%.2f", h3)+" kg,   atau "+String.format("%.2f", h3/1000)+"m3, atau "+String.format("%.2f", h3/7000)+" truk,   air "+String.format("%.2f", hh2)+" liter");
+        txtPasir.setText("Pasir   "+String.format("%.2f", h2)+" kg,   atau "+String.format("%.2f", h2/1000)+" ton,   atau "+String.format("%.2f", h2/7000)+" truk");
+        txtBatu.setText("Kerikil   "+String.format("%.2f", h3)+" kg,   atau "+String.format("%.2f", h3/1000)+" ton, atau "+String.format("%.2f", h3/7000)+" truk,   air "+String.format("%.2f", hh2)+" liter");
     }
 }

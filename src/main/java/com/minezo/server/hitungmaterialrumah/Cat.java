@@ -171,8 +171,7 @@ public class Cat extends AppCompatActivity {
     }
 
     public void HitungVolume(){
-        // Empty dimensions become "0". Non-numeric text makes parseDouble throw
-        // NumberFormatException.
+        // Empty dimensions become "0", and so does non-numeric text when it is read.
         if(inputA.getText().toString().isEmpty())
         {
             inputA.setText(String.valueOf(0));
@@ -182,8 +181,8 @@ public class Cat extends AppCompatActivity {
             inputB.setText(String.valueOf(0));
         }
 
-            valueA =  Double.parseDouble(inputA.getText().toString());
-            valueB = Double.parseDouble(inputB.getText().toString());
+            valueA =  Angka.baca(inputA);
+            valueB = Angka.baca(inputB);
 
             // Example: 4 × 3 gives 12.0, which is written back to nomer for Hitung.
             volume = valueA * valueB;
@@ -191,7 +190,7 @@ public class Cat extends AppCompatActivity {
 
     }
     public void cat_dinding() {
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         // Rates are per unit of area. An area of 20 gives 2.00 kg base coat, 5.20 kg top coat and
         // 2.00 kg plamuur.
         basePaintWallKg = angka1 * 0.1;      // Cat dasar
@@ -207,7 +206,7 @@ public class Cat extends AppCompatActivity {
     }
 
     public void plafond() {
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         topCoatWallKg = angka1 * 0.26;       // Cat
 
         txtSemen.setText(
@@ -216,7 +215,7 @@ public class Cat extends AppCompatActivity {
     }
 
     public void kayu_cat() {
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         // An area of 10 gives 2.00 kg meni, 1.70 kg base, 2.60 kg top coat, 1.50 kg putty, 0.30 kg
         // thinner and 2.00 sheets.
         woodPrimerKg = angka1 * 0.2;     // Cat meni
@@ -237,7 +236,7 @@ public class Cat extends AppCompatActivity {
     }
 
     public void kayu_plitur() {
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         // An area of 10 gives 1.50 l plitur, 3.72 l plitur jadi and 2.00 sheets.
         polishLiter = angka1 * 0.15;       // Plitur
         polishFinishLiter = angka1 * 0.372; // Plitur jadi
@@ -251,7 +250,7 @@ public class Cat extends AppCompatActivity {
     }
 
     public void kayu_vernis() {
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         varnishLiter = angka1 * 0.15;      // Vernis
         dempulKg = angka1 * 0.05;          // Dempul
         sandpaperSheets3 = angka1 * 0.2;   // Amplas
@@ -264,7 +263,7 @@ public class Cat extends AppCompatActivity {
     }
 
     public void besi() {
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         // An area of 100 gives 11.00 kg base, 25.00 kg top coat and 1.00 l thinner.
         ironBaseKg = angka1 * 0.11;        // Cat dasar
         ironTopCoatKg = angka1 * 0.25;     // Cat penutup
@@ -278,7 +277,7 @@ public class Cat extends AppCompatActivity {
     }
 
     public void waktu() {
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         // Each divisor is the area one crew covers per day. An area of 36 gives 1.00 day for the
         // smallest crew and 0.50 for the next.
         workDays1 = angka1 / 36;

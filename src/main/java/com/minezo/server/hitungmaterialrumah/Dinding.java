@@ -181,8 +181,8 @@ public class Dinding extends AppCompatActivity {
             b.setText(String.valueOf(0));
         }
 
-        nilaiA = Double.parseDouble(a.getText().toString());
-        nilaiB = Double.parseDouble(b.getText().toString());
+        nilaiA = Angka.baca(a);
+        nilaiB = Angka.baca(b);
         luas = nilaiA * nilaiB;
         // String.valueOf always writes a dot decimal (3 × 4 gives "12.0"), which
         // Double.parseDouble reads back in the calculations.
@@ -198,7 +198,7 @@ public class Dinding extends AppCompatActivity {
         faktorPasir = 0.04;
         faktorBatu = 70;
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         kebutuhanSemen = angka1 * faktorSemen; //kg
         kebutuhanPasir = angka1 * faktorPasir; //m3
@@ -219,7 +219,7 @@ public class Dinding extends AppCompatActivity {
         faktorPasir = 0.043;
         faktorBatu = 70;
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         kebutuhanSemen = angka1 * faktorSemen; //kg
         kebutuhanPasir = angka1 * faktorPasir; //m3
@@ -238,7 +238,7 @@ public class Dinding extends AppCompatActivity {
         faktorPasir = 0.049;
         faktorBatu = 70;
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         kebutuhanSemen = angka1 * faktorSemen; //kg
         kebutuhanPasir = angka1 * faktorPasir; //m3
@@ -257,7 +257,7 @@ public class Dinding extends AppCompatActivity {
         faktorPasir = 0.05;
         faktorBatu = 70;
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         kebutuhanSemen = angka1 * faktorSemen; //kg
         kebutuhanPasir = angka1 * faktorPasir; //m3
@@ -273,7 +273,7 @@ public class Dinding extends AppCompatActivity {
 
     public void waktu(){
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         // Each divisor is the m² per day for that crew, rising by 14 at each step. For 70 m² this
         // gives 5.00, 2.50, 1.67, 1.25 and 1.00 days.

@@ -177,8 +177,8 @@ public class Hebel extends AppCompatActivity {
             b.setText(String.valueOf(0));
         }
 
-        nilaiA = Double.parseDouble(a.getText().toString());
-        nilaiB = Double.parseDouble(b.getText().toString());
+        nilaiA = Angka.baca(a);
+        nilaiB = Angka.baca(b);
         luas = nilaiA * nilaiB;
         // String.valueOf always writes a dot decimal, which parseDouble in the calculations reads
         // back.
@@ -189,7 +189,7 @@ public class Hebel extends AppCompatActivity {
         faktorPerekat = 4.0; //perekat 4.0 kg
         faktorHebel = 8.3; //hebel biji per m2
 
-        angka1 = Double.parseDouble(nomer.getText().toString()); //luas m2
+        angka1 = Angka.baca(nomer); //luas m2
 
         // Reached only with one of the six numeric strings checked in Hitung, so the parse
         // succeeds and the thickness is never zero.
@@ -211,7 +211,7 @@ public class Hebel extends AppCompatActivity {
 
     public void waktu(){
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         // Divisors rise by 14 m² per day at each crew step. For 240 m² this gives 10.00, 6.32,
         // 4.62, 3.64 and 3.00 days.

@@ -152,8 +152,7 @@ public class Lantai extends AppCompatActivity {
         }
 
     public void HitungVolume(){
-        // Empty sides count as 0. Any other text that Double.parseDouble cannot read throws
-        // NumberFormatException.
+        // Empty sides count as 0, and so does any other text that is not a number.
         if(a.getText().toString().isEmpty()){
             a.setText(String.valueOf(0));
         }
@@ -161,8 +160,8 @@ public class Lantai extends AppCompatActivity {
 
             b.setText(String.valueOf(0));
         }
-        aa = Double.parseDouble(a.getText().toString());
-        bb = Double.parseDouble(b.getText().toString());
+        aa = Angka.baca(a);
+        bb = Angka.baca(b);
         // The area is the product of the two sides, e.g. 4 × 3 = 12.0. It is written back as
         // "12.0", which the material methods parse again.
         hh = aa * bb;
@@ -181,7 +180,7 @@ public class Lantai extends AppCompatActivity {
         y = 0.045;
         z = 1.4;
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         h1 = angka1 * x;//semen
         h2 = angka1 * y;//pasir
@@ -204,7 +203,7 @@ public class Lantai extends AppCompatActivity {
         y = 0.045;
         z = 1.4;
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         h1 = angka1 * x;//semen
         h2 = angka1 * y;//pasir
@@ -224,7 +223,7 @@ public class Lantai extends AppCompatActivity {
         y =0.045;
         z = 0.65;
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         h1 = angka1 * x;//semen
         h2 = angka1 * y;//pasir
@@ -244,7 +243,7 @@ public class Lantai extends AppCompatActivity {
         y = 0.045;
         z = 1.5;
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         h1 = angka1 * x;//semen
         h2 = angka1 * y;//pasir
@@ -267,7 +266,7 @@ public class Lantai extends AppCompatActivity {
         y = 0.035;
         z = 0.00;
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         h1 = angka1 * x;
         h2 = angka1 * y;
@@ -290,7 +289,7 @@ public class Lantai extends AppCompatActivity {
         y = 0.35;
         z = 0.00;
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
 
         h5 = angka1 * y;
@@ -308,7 +307,7 @@ public class Lantai extends AppCompatActivity {
         y = 0.35;
         z = 0.00;
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
 
         h5 = angka1 * y;
@@ -326,7 +325,7 @@ public class Lantai extends AppCompatActivity {
         y = 0.60;
         z = 0.00;
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
 
         h5 = angka1 * y;
@@ -344,7 +343,7 @@ public class Lantai extends AppCompatActivity {
         y = 0.25;
         z = 0.00;
 
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
 
         h5 = angka1 * y;
@@ -362,7 +361,7 @@ public class Lantai extends AppCompatActivity {
      * and 0.33 days.
      */
     public void waktu(){
-        angka1= Double.parseDouble((nomer.getText().toString()));
+        angka1= Angka.baca(nomer);
         w1= angka1/8.00;
         w2= angka1/16.00;
         w3= angka1/24.00;

@@ -119,9 +119,9 @@ public class Listrik extends AppCompatActivity {
         if(c.getText().toString().isEmpty()){
             c.setText(String.valueOf(0));
         }
-        aa=Double.parseDouble(a.getText().toString());
-        bb=Double.parseDouble(b.getText().toString());
-        cc=Double.parseDouble(c.getText().toString());
+        aa=Angka.baca(a);
+        bb=Angka.baca(b);
+        cc=Angka.baca(c);
 
         // Kabel
         b1=(aa/2)+(bb/2);

@@ -161,7 +161,7 @@ public class Plafond extends AppCompatActivity {
     }
 
     /**
-     * Blank sides are set to "0" so parsing succeeds, but non-numeric text still throws.
+     * Blank sides are set to "0" so parsing succeeds; non-numeric text also reads as 0.
      * String.valueOf writes a '.' decimal, which parseDouble reads back regardless of locale.
      * Example: 4 and 5 give "20.0".
      */
@@ -176,9 +176,9 @@ public class Plafond extends AppCompatActivity {
         }
 
         //Nilai aa
-        aa = Double.parseDouble(a.getText().toString());
+        aa = Angka.baca(a);
         //Nilai bb
-        bb = Double.parseDouble(b.getText().toString());
+        bb = Angka.baca(b);
         //Nilai hh
         hh = aa * bb;
         //Nilai nomer
@@ -193,7 +193,7 @@ public class Plafond extends AppCompatActivity {
         x = 1.1;
         y = 0.01;
         //Nilai angka1
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         //Nilai h1 dan h2
         h1 = x * angka1;
         h2 = angka1 * y;
@@ -207,7 +207,7 @@ public class Plafond extends AppCompatActivity {
         x = 0.375;
         y = 0.03;
         //Nilai angka1
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         //Nilai h3 dan h4
         h3 = x * angka1;
         h4 = angka1 * y;
@@ -221,7 +221,7 @@ public class Plafond extends AppCompatActivity {
         x = 0.364;
         y = 0.11;
         //Nilai angka1
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         //Nilai h5 dan h6
         h5 = x * angka1;
         h6 = angka1 * y;
@@ -237,7 +237,7 @@ public class Plafond extends AppCompatActivity {
         // nails.
         z = 0.0163;
         //Nilai angka1
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         //Nilai h7 dan h8
         h7 = (z * angka1) * 95;
         h8 = angka1 * 0.25;
@@ -251,7 +251,7 @@ public class Plafond extends AppCompatActivity {
         // 120 screws.
         z = 4;
         //Nilai angka1
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
         //Nilai h9 dan h10
         h9 = z * angka1 / 4;
         h10 = angka1 * 6;
@@ -263,7 +263,7 @@ public class Plafond extends AppCompatActivity {
 
 
     public void waktu() {
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         // Days are area divided by a fixed rate per crew. Example: area 20 gives 2.22, 1.11, 0.56,
         // 0.44 and 0.37 days.

@@ -162,16 +162,16 @@ public class Plesteran extends AppCompatActivity {
         }
 
         //Nilai aa
-        aa = Double.parseDouble(a.getText().toString());
+        aa = Angka.baca(a);
 
         //Nilai bb
-        bb = Double.parseDouble(b.getText().toString());
+        bb = Angka.baca(b);
 
         //Nilai tt
-        tt = Double.parseDouble(t.getText().toString());
+        tt = Angka.baca(t);
 
         //Nilai pp
-        pp = Double.parseDouble(p.getText().toString());
+        pp = Angka.baca(p);
 
         //Nilai hh
         hh = aa * bb * tt * pp;
@@ -190,7 +190,7 @@ public class Plesteran extends AppCompatActivity {
         y = 1.608;
 
         //Nilai angka1
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         //Nilai h1 dan h2
         h1 = angka1 * x;  //Semen
@@ -213,7 +213,7 @@ public class Plesteran extends AppCompatActivity {
         y = 1.809;
 
         //Nilai angka1
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         //Nilai h1 dan h2
         h1 = angka1 * x;   //Semen per 1 m3
@@ -234,7 +234,7 @@ public class Plesteran extends AppCompatActivity {
         y = 1.943;
         
         //Nilai angka1
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         //Nilai h1 dan h2
         h1 = angka1 * x;   //Semen
@@ -250,7 +250,7 @@ public class Plesteran extends AppCompatActivity {
     }
 
     public void waktu() {
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         // Durations use aa × bb from the last OK press, not nomer, so t and p do not affect them.
         // Before any OK press both fields are 0.0. Example: 3 and 4 give 12 / 18 = 0.67 and 12 /

@@ -184,10 +184,10 @@ public class Pondasi extends AppCompatActivity {
         if (lengthInput.getText().toString().isEmpty()) {
             lengthInput.setText(String.valueOf(0));
         }
-        widthA = Double.parseDouble(widthInputA.getText().toString());
-        widthB = Double.parseDouble(widthInputB.getText().toString());
-        thickness = Double.parseDouble(thicknessInput.getText().toString());
-        length = Double.parseDouble(lengthInput.getText().toString());
+        widthA = Angka.baca(widthInputA);
+        widthB = Angka.baca(widthInputB);
+        thickness = Angka.baca(thicknessInput);
+        length = Angka.baca(lengthInput);
 
         // Trapezoidal cross-section times length
         volume = (widthA + widthB)/2 * thickness * length;
@@ -204,7 +204,7 @@ public class Pondasi extends AppCompatActivity {
         semenFactor = 202;
         pasirFactor = 0.485;
         batuKaliFactor = 1.2;
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         semenKg = angka1 * semenFactor;
         pasirM3 = angka1 * pasirFactor;
@@ -230,7 +230,7 @@ public class Pondasi extends AppCompatActivity {
         semenFactor = 163;
         pasirFactor = 0.52;
         batuKaliFactor = 1.2;
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         semenKg = angka1 * semenFactor;
         pasirM3 = angka1 * pasirFactor;
@@ -250,7 +250,7 @@ public class Pondasi extends AppCompatActivity {
         semenFactor = 136;
         pasirFactor = 0.544;
         batuKaliFactor = 1.2;
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         semenKg = angka1 * semenFactor;
         pasirM3 = angka1 * pasirFactor;
@@ -270,7 +270,7 @@ public class Pondasi extends AppCompatActivity {
         semenFactor = 117;
         pasirFactor = 0.561;
         batuKaliFactor = 1.2;
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         semenKg = angka1 * semenFactor;
         pasirM3 = angka1 * pasirFactor;
@@ -290,7 +290,7 @@ public class Pondasi extends AppCompatActivity {
         semenFactor = 91;
         pasirFactor = 0.584;
         batuKaliFactor = 1.2;
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         semenKg = angka1 * semenFactor;
         pasirM3 = angka1 * pasirFactor;
@@ -312,7 +312,7 @@ public class Pondasi extends AppCompatActivity {
      * the largest.
      */
     public void waktu() {
-        angka1 = Double.parseDouble(nomer.getText().toString());
+        angka1 = Angka.baca(nomer);
 
         workDaysCrew1 = angka1 / 4;
         workDaysCrew2 = angka1 / 8;

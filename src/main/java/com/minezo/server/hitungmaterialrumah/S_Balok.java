@@ -124,56 +124,55 @@ public class S_Balok extends AppCompatActivity {
     }
 
     /**
-     * An empty or non-numeric field makes Double.parseDouble throw NumberFormatException before
-     * any result view is updated.
+     * An empty or non-numeric field is set to "0" and reads as 0.
      */
     public void HitungStruktur() {
         //No.1 data-data
         String node = concreteStrength.getText().toString();
-        concreteStrengthValue = Double.parseDouble(node);
+        concreteStrengthValue = Angka.baca(concreteStrength);
 
         String nodeb = steelYieldStrength.getText().toString();
-        steelYieldStrengthValue = Double.parseDouble(nodeb);
+        steelYieldStrengthValue = Angka.baca(steelYieldStrength);
 
         String nodec = shearSteelYield.getText().toString();
-        shearSteelYieldValue = Double.parseDouble(nodec);
+        shearSteelYieldValue = Angka.baca(shearSteelYield);
 
         //No.2 data-data
         String noded = beamWidth.getText().toString();
-        beamWidthValue = Double.parseDouble(noded);
+        beamWidthValue = Angka.baca(beamWidth);
 
         String nodee = beamHeight.getText().toString();
-        beamHeightValue = Double.parseDouble(nodee);
+        beamHeightValue = Angka.baca(beamHeight);
 
         String nodef = barDiameter.getText().toString();
-        barDiameterValue = Double.parseDouble(nodef);
+        barDiameterValue = Angka.baca(barDiameter);
 
         String nodeg = stirrupDiameter.getText().toString();
-        stirrupDiameterValue = Double.parseDouble(nodeg);
+        stirrupDiameterValue = Angka.baca(stirrupDiameter);
 
         String nodeh = concreteCover.getText().toString();
-        concreteCoverValue = Double.parseDouble(nodeh);
+        concreteCoverValue = Angka.baca(concreteCover);
 
         String nodei = compressionCover.getText().toString();
-        compressionCoverValue = Double.parseDouble(nodei);
+        compressionCoverValue = Angka.baca(compressionCover);
 
         String node31a = positiveMoment.getText().toString();
-        positiveMomentValue = Double.parseDouble(node31a);
+        positiveMomentValue = Angka.baca(positiveMoment);
 
         String node31b = negativeMoment.getText().toString();
-        negativeMomentValue = Double.parseDouble(node31b);
+        negativeMomentValue = Angka.baca(negativeMoment);
 
         String node31c = shearForce.getText().toString();
-        shearForceValue = Double.parseDouble(node31c);
+        shearForceValue = Angka.baca(shearForce);
 
-// Bmax is 0.85 for f'c up to 30. Above 30 it is the linear term, e.g. f'c = 37 gives (7/7)·0.8 =
-// 0.8.
+// Bmax is 0.85 for f'c up to 30. Above 30 it steps down by 0.05 for every 7 MPa, e.g. f'c = 37
+// gives 0.85 - 0.05 = 0.8.
 if (concreteStrengthValue <= 30){
     B1 = 0.85;
 }else{
     B1 = 0;
 }if (concreteStrengthValue > 30){
-    B2 = ((concreteStrengthValue - 30) / 7) * 0.7999999999999999;
+    B2 = 0.85 - 0.05 * ((concreteStrengthValue - 30) / 7);
 }else{
     B2 = 0;
 }Bmax = Math.max(B1,B2);
@@ -427,10 +426,10 @@ Vu=shearForceValue;
         SmaxD=250;
         Beg1=Math.min(Sb,Smaxb);
         Beg2=Math.min(SmaxD, Beg1);
-        // Spacing is rounded to the nearest 10 mm, e.g. 137 becomes 140. The result never exceeds
-        // 250 before rounding.
+        // Spacing is rounded down to 10 mm, e.g. 137 becomes 130, so it never exceeds the limits
+        // above.
         Beg3=Beg2/10;
-        Beg=Math.round(Beg3)*10;
+        Beg=Math.floor(Beg3)*10;
 
         txtBegel.setText("Jadi digunakan begel model "+Be+" dg diameter besi begel "+Db+" mm dengan jarak "+Beg+ " mm");
 

@@ -129,21 +129,20 @@ public class S_Kolom extends AppCompatActivity {
     }
 
     /**
-     * Sets eo1, eo2 and eo3, which HitungStruktur reads but never recomputes, so this must run
-     * before the main calculation. Example: aa=300, bb=15, ee=300 gives eo1=5, eo2=10, eo=15,
-     * eo3=0.05.
+     * Sets eo1, eo2 and eo3, which HitungStruktur reads; it calls this after reading its fields.
+     * Example: aa=300, bb=15, ee=300 gives eo1=5, eo2=10, eo=15, eo3=0.05.
      */
     public void HitungC2(){
-        aa = Double.parseDouble(input1a.getText().toString());
-        bb = Double.parseDouble(input1b.getText().toString());
+        aa = Angka.baca(input1a);
+        bb = Angka.baca(input1b);
 
-        ee = Double.parseDouble(input2a.getText().toString());
+        ee = Angka.baca(input2a);
 
         eo1 = (bb / aa) * 100;
         eo2 = ee / 30;
         eo = eo1 + eo2;
         // A zero in aa or ee gives Infinity or NaN here, not an exception. An empty or non-numeric
-        // field makes parseDouble throw NumberFormatException instead.
+        // field is set to "0" and reads as 0.
         eo3 = eo / ee;
         // String.format uses the default locale, so the decimal separator may be a comma.
         txtC2.setText("Cari nilai ini "+String.format("%.2f",eo3)+" di tabel, masukkan ke C2");
@@ -151,27 +150,28 @@ public class S_Kolom extends AppCompatActivity {
     }// akhir metod HitungC2
 
     /**
-     * All twelve fields must hold numbers, or parseDouble throws before any result is written.
+     * A field that holds no number is set to "0" and reads as 0.
      */
     public void HitungStruktur(){
-        aa = Double.parseDouble(input1a.getText().toString());
-        bb = Double.parseDouble(input1b.getText().toString());
-        cc = Double.parseDouble(input1c.getText().toString());
-        dd = Double.parseDouble(input1d.getText().toString());
-        ee = Double.parseDouble(input2a.getText().toString());
-        ff = Double.parseDouble(input2b.getText().toString());
-        gg = Double.parseDouble(input2c.getText().toString());
-        hh = Double.parseDouble(input2d.getText().toString());
-        ii = Double.parseDouble(input2e.getText().toString());
-        jj = Double.parseDouble(input2f.getText().toString());
-        kk = Double.parseDouble(input2g.getText().toString());
-        ll = Double.parseDouble(input2h.getText().toString());
+        aa = Angka.baca(input1a);
+        bb = Angka.baca(input1b);
+        cc = Angka.baca(input1c);
+        dd = Angka.baca(input1d);
+        ee = Angka.baca(input2a);
+        ff = Angka.baca(input2b);
+        gg = Angka.baca(input2c);
+        hh = Angka.baca(input2d);
+        ii = Angka.baca(input2e);
+        jj = Angka.baca(input2f);
+        kk = Angka.baca(input2g);
+        ll = Angka.baca(input2h);
+        HitungC2();
 
         e1ban = gg/100*ee * (gg/100*ee);
         e1 = C1 * C2 * e1ban * ee;
         e2 = 0.15*ee;
-        // If "OK" was never pressed, eo1, eo2 and eo3 still hold 0. After an earlier press they
-        // hold values from that press. Peau and everything after it follow from them.
+        // HitungC2 above has set eo1, eo2 and eo3 from the fields now. Peau and everything after
+        // it follow from them.
         eu = eo1+eo2+eo3;
         // 0.0*ee adds nothing for finite ee, so eau equals eu.
         eau = eu+0.0*ee;
@@ -203,13 +203,12 @@ public class S_Kolom extends AppCompatActivity {
         s3 = Math.min(100 * ee, 10 * ff);
         smin1 = Math.min(s1, s2);
         smin = Math.min(s3, smin1);
-        // Spacing is the smallest of 48*ll, 16*jj and min(100*ee, 10*ff). It is rounded to a
+        // Spacing is the smallest of 48*ll, 16*jj and min(100*ee, 10*ff). It is rounded down to a
         // multiple of 50, then divided by 10 for display in cm. Example: ll=8, jj=16, ee=30, ff=40
         // gives 384, 256 and 400, so 256/50=5.12 rounds to 5 and spakai is 25 cm.
         spakai1 = smin/50;
-        // Rounds to the nearest whole number, so smin=280 becomes 300 and the printed spacing can
-        // be larger than smin.
-        spakai2 = Math.round(spakai1);
+        // Rounds down, so smin=280 becomes 250 and the printed spacing is never larger than smin.
+        spakai2 = Math.floor(spakai1);
         spakai =  spakai2*50/10;
         txtTulPos.setText("Besi begel yang digunakan diameter "+ll+" mm, dengan jarak pemasangan "+spakai+" cm");
 

@@ -151,12 +151,11 @@ public class S_Plat extends AppCompatActivity {
     }
 
     /**
-     * cc and dd are set only here and are read by HitungStruktur. This must run first, or the
-     * spans stay 0 and every moment is 0.
+     * cc and dd are set only here and are read by HitungStruktur, which calls this first.
      */
     public void nilaiKoefMomen(){
-        cc = Double.parseDouble(input2a.getText().toString());
-        dd = Double.parseDouble(input2b.getText().toString());
+        cc = Angka.baca(input2a);
+        dd = Angka.baca(input2b);
         // cc=0 gives Infinity, which shows the two-way text. If dd is also 0 the result is NaN,
         // which fails the comparison and shows the one-way text. Example: cc=4, dd=5 gives 1.25.
         nilaiKoef = dd/cc;
@@ -171,23 +170,24 @@ public class S_Plat extends AppCompatActivity {
     }// akhir metod hitung koefisien momen plat
 
     public void HitungStruktur(){
-        aa = Double.parseDouble(input1a.getText().toString());
-        bb = Double.parseDouble(input1b.getText().toString());
-        ee = Double.parseDouble(input2c.getText().toString());
-        ff = Double.parseDouble(input2e.getText().toString());
-        gg = Double.parseDouble(input2f.getText().toString());
-        hh = Double.parseDouble(input2g.getText().toString());
-        ii = Double.parseDouble(input2h.getText().toString());
-        jj = Double.parseDouble(input2i.getText().toString());
-        kk = Double.parseDouble(input2j.getText().toString());
+        aa = Angka.baca(input1a);
+        bb = Angka.baca(input1b);
+        ee = Angka.baca(input2c);
+        ff = Angka.baca(input2e);
+        gg = Angka.baca(input2f);
+        hh = Angka.baca(input2g);
+        ii = Angka.baca(input2h);
+        jj = Angka.baca(input2i);
+        kk = Angka.baca(input2j);
 
-        ll = Double.parseDouble(input31a.getText().toString());
-        mm = Double.parseDouble(input31b.getText().toString());
-        nn = Double.parseDouble(input31c.getText().toString());
-        oo = Double.parseDouble(input31d.getText().toString());
-        pp = Double.parseDouble(input31e.getText().toString());
-        qq = Double.parseDouble(input31f.getText().toString());
-        rr = Double.parseDouble(input32a.getText().toString());
+        ll = Angka.baca(input31a);
+        mm = Angka.baca(input31b);
+        nn = Angka.baca(input31c);
+        oo = Angka.baca(input31d);
+        pp = Angka.baca(input31e);
+        qq = Angka.baca(input31f);
+        rr = Angka.baca(input32a);
+        nilaiKoefMomen();
 
         //menghitung Qd yang berasal dari 6 diatas
         q1 = (ll*ee/1000)/100; // konversi dari mm ke meter
@@ -221,8 +221,8 @@ public class S_Plat extends AppCompatActivity {
             B1= 0.0;
         }
         if (aa > 30){
-            // Example: aa=37 gives B2 = 1*0.80 = 0.80.
-            B2 = ((aa-30)/7)*(0.85-0.05);
+            // Example: aa=37 gives B2 = 0.85-0.05 = 0.80.
+            B2 = 0.85-0.05*((aa-30)/7);
         }else {
             B2 = 0.0;
         }

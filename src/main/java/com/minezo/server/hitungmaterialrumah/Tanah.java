@@ -130,9 +130,9 @@ public class Tanah extends AppCompatActivity {
             p.setText(String.valueOf(0));
         }
 
-        aa = Double.parseDouble(a.getText().toString());
-        bb = Double.parseDouble(b.getText().toString());
-        pp = Double.parseDouble(p.getText().toString());
+        aa = Angka.baca(a);
+        bb = Angka.baca(b);
+        pp = Angka.baca(p);
 
         // The product goes into nomer, which is the field Hitung reads, e.g. 2 × 3 × 0.5 gives
         // "1.5".
@@ -144,7 +144,7 @@ public class Tanah extends AppCompatActivity {
 
         x=1.2;
 
-        angka1= Double.parseDouble(nomer.getText().toString());
+        angka1= Angka.baca(nomer);
         // For example, 10 m3 gives h1 = 12.00 m3 and hh1 = 12 / 7 ≈ 1.71 trucks.
         h1=angka1*x;
         hh1=(angka1*x)/7;
@@ -157,15 +157,15 @@ public class Tanah extends AppCompatActivity {
     public void waktu() {
 
         // Parsed again here so this method does not depend on Tanah_urug running first.
-        angka1= Double.parseDouble(nomer.getText().toString());
+        angka1= Angka.baca(nomer);
 
-        // Each divisor is twice the one before, so each crew row shows half the days of the row
-        // above. For example, 36 m3 gives 2.00, 1.00, 0.50, 0.25 and 0.13 days.
+        // Each divisor is 18 m3 a day times the crew row. For example, 36 m3 gives 2.00, 1.00,
+        // 0.67, 0.50 and 0.40 days.
         w1=(angka1)/18;
         w2=(angka1)/36;
-        w3=(angka1)/72;
-        w4=(angka1)/144;
-        w5=(angka1)/288;
+        w3=(angka1)/54;
+        w4=(angka1)/72;
+        w5=(angka1)/90;
 
         txtWaktu.setText(String.format("%.2f",w1) +" hari, 1 tukang dan 1 pekerja \n"+
                 String.format("%.2f",w2) +" hari, 2 tukang dan 2 pekerja \n"+

@@ -29,8 +29,8 @@ public class MaterialTest {
         assertEquals("Tanah urug  43.20 m3,   atau 6.17 truk**", Screens.text(s, R.id.sSemen));
         String waktu = Screens.text(s, R.id.wWaktu);
         assertTrue(waktu.startsWith("2.00 hari, 1 tukang dan 1 pekerja \n1.00 hari, 2 tukang dan 2 pekerja \n"
-                + "0.50 hari, 3 tukang dan 2 pekerja \n0.25 hari, 4 tukang dan 3 pekerja \n"
-                + "0.13 hari, 5 tukang dan 3 pekerja \n"));
+                + "0.67 hari, 3 tukang dan 2 pekerja \n0.50 hari, 4 tukang dan 3 pekerja \n"
+                + "0.40 hari, 5 tukang dan 3 pekerja \n"));
     }
 
     @Test
@@ -81,13 +81,13 @@ public class MaterialTest {
         Screens.type(s, R.id.txtAngka1, "2");
         hitung(s, "K100 - 7,4Mpa");
         assertEquals("Semen  494.00 kg,   atau 12.35 sak", Screens.text(s, R.id.sSemen));
-        assertEquals("Pasir   1738.00 kg,   atau 1.74 m3,   atau 0.25 truk", Screens.text(s, R.id.pPasir));
-        assertEquals("Kerikil   1998.00 kg,   atau 2.00m3, atau 0.29 truk,   air 430.00 liter",
+        assertEquals("Pasir   1738.00 kg,   atau 1.74 ton,   atau 0.25 truk", Screens.text(s, R.id.pPasir));
+        assertEquals("Kerikil   1998.00 kg,   atau 2.00 ton, atau 0.29 truk,   air 430.00 liter",
                 Screens.text(s, R.id.bKali));
         hitung(s, "K350 - 31,2Mpa");
         assertEquals("Semen  896.00 kg,   atau 22.40 sak", Screens.text(s, R.id.sSemen));
-        assertEquals("Pasir   1334.00 kg,   atau 1.33 m3,   atau 0.19 truk", Screens.text(s, R.id.pPasir));
-        assertEquals("Kerikil   2000.00 kg,   atau 2.00m3, atau 0.29 truk,   air 430.00 liter",
+        assertEquals("Pasir   1334.00 kg,   atau 1.33 ton,   atau 0.19 truk", Screens.text(s, R.id.pPasir));
+        assertEquals("Kerikil   2000.00 kg,   atau 2.00 ton, atau 0.29 truk,   air 430.00 liter",
                 Screens.text(s, R.id.bKali));
     }
 
@@ -109,6 +109,8 @@ public class MaterialTest {
         assertEquals("Semen  174.00 kg,   atau 4.35 sak", Screens.text(s, R.id.sSemen));
         assertEquals("Pasir   0.86 m3,   atau 0.12 truk**", Screens.text(s, R.id.pPasir));
         assertEquals("Batako uk. 10x20x40 cm   1250.00 biji", Screens.text(s, R.id.bKali));
+        hitung(s, "1 : 8");
+        assertEquals("Pasir   0.90 m3,   atau 0.13 truk**", Screens.text(s, R.id.pPasir));
     }
 
     @Test
@@ -164,5 +166,39 @@ public class MaterialTest {
         assertEquals("", Screens.text(s, R.id.sSemen));
         Screens.press(s, R.id.btnHitung);
         assertEquals("Semen  0.00 kg,   atau 0.00 sak", Screens.text(s, R.id.sSemen));
+    }
+
+    @Test
+    public void textThatIsNoNumberCountsAsAnEmptyField() {
+        Batako batako = Screens.fromLauncher(Batako.class);
+        Screens.type(batako, R.id.a, ".");
+        Screens.type(batako, R.id.b, "5");
+        Screens.press(batako, R.id.btnOK);
+        assertEquals("0", Screens.text(batako, R.id.a));
+        assertEquals("0.0", Screens.text(batako, R.id.txtAngka1));
+
+        Lantai lantai = Screens.fromLauncher(Lantai.class);
+        Screens.type(lantai, R.id.a, "4");
+        Screens.type(lantai, R.id.b, ".");
+        Screens.press(lantai, R.id.btnOK);
+        assertEquals("0.0", Screens.text(lantai, R.id.txtAngka1));
+
+        Acian acian = Screens.fromLauncher(Acian.class);
+        Screens.type(acian, R.id.txtAngka1, "2,5");
+        Screens.press(acian, R.id.btnHitung);
+        assertEquals("0", Screens.text(acian, R.id.txtAngka1));
+        assertTrue(Screens.text(acian, R.id.sSemen).startsWith("Semen  0.00 kg,   atau 0.00 sak"));
+
+        Beton beton = Screens.fromLauncher(Beton.class);
+        Screens.type(beton, R.id.txtAngka1, ".");
+        hitung(beton, "Sloof 10/15");
+        assertEquals("0", Screens.text(beton, R.id.txtAngka1));
+        assertEquals("Kerikil   0.00 m3,   atau 0.00 truk**", Screens.text(beton, R.id.bKali));
+
+        Beton2 beton2 = Screens.fromLauncher(Beton2.class);
+        Screens.type(beton2, R.id.txtAngka1, "-");
+        hitung(beton2, "K100 - 7,4Mpa");
+        assertEquals("0", Screens.text(beton2, R.id.txtAngka1));
+        assertEquals("Semen  0.00 kg,   atau 0.00 sak", Screens.text(beton2, R.id.sSemen));
     }
 }
