@@ -147,8 +147,9 @@ public class Atap extends AppCompatActivity {
     }
 
     /**
-     * Per-unit rates on the inputs: angka1 = 10 gives 250 tiles, 0.11 m3 kaso, 0.07 m3 reng, 0.45
-     * kg nails, 80 kg cement and 0.32 m3 sand. A field that holds no number reads as 0.
+     * Per-unit rates on the inputs: angka1 = 10 gives 250 tiles, 0.11 m3 kaso, 0.07 m3 reng and 0.45
+     * kg nails; angka2 = 4 gives 20 kerpus, 32 kg cement and 0.13 m3 sand. A field that holds no
+     * number reads as 0.
      */
     public void genteng_biasa() {
         angka1 = Angka.baca(nomer);
@@ -163,14 +164,13 @@ public class Atap extends AppCompatActivity {
                 +String.format("%.2f", (angka1 * 0.045))+" kg");
 
         txtBatu.setText("Kerpus "+String.format("%.2f", (angka2 * 5)) + " biji,   semen "
-                +String.format("%.2f", (angka1 * 8))+" kg,   Pasir"
-                +String.format("%.2f", (angka1 * 0.032))+" m3");
+                +String.format("%.2f", (angka2 * 8))+" kg,   Pasir"
+                +String.format("%.2f", (angka2 * 0.032))+" m3");
 
     }
 
     /**
-     * Same rates as genteng_biasa, except that cement and sand here scale with the second input,
-     * as kerpus does.
+     * Same rates as genteng_biasa: cement and sand scale with the second input, as kerpus does.
      */
     public void genteng_glazuur() {
         angka1 = Angka.baca(nomer);

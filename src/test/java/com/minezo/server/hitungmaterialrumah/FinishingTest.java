@@ -140,7 +140,7 @@ public class FinishingTest {
         assertEquals("Genteng  250.00 biji", Screens.text(s, R.id.sSemen));
         assertEquals("Kaso 5x7 cm 0.11 m3,   reng 2x3 cm 0.07 m3,   Paku 5 dan 10 cm 0.45 kg",
                 Screens.text(s, R.id.pPasir));
-        assertEquals("Kerpus 20.00 biji,   semen 80.00 kg,   Pasir0.32 m3", Screens.text(s, R.id.bKali));
+        assertEquals("Kerpus 20.00 biji,   semen 32.00 kg,   Pasir0.13 m3", Screens.text(s, R.id.bKali));
 
         Screens.choose(s, R.id.spnPondasi, "Galvalum/Spandek");
         Screens.press(s, R.id.btnHitung);
