@@ -215,7 +215,8 @@ public class B_Balok extends AppCompatActivity {
         width = Angka.baca(inputWidth);
         height = Angka.baca(inputHeight);
 
-        // length, width and height are read from the size fields again. Example: 4 bars with height 4 give 16 m, or 1.33 lonjor at 12 m per lonjor.
+        // length, width and height are read from the size fields again. Example: 4 bars with
+        // height 4 give 16 m, or 1.33 lonjor at 12 m per lonjor.
         rebarLength = rebarCount * height;
         // Each stirrup takes length and width each reduced by 0.10, doubled, summed, plus 0.1,
         // repeated height/spacing times. With 0.3, 0.2, 4 and 0.15 that is 0.7 x 26.67, about

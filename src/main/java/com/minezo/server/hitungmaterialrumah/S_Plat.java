@@ -151,7 +151,8 @@ public class S_Plat extends AppCompatActivity {
     }
 
     /**
-     * cc and dd are set only here and are read by HitungStruktur, which calls this first.
+     * cc and dd are set only here and are read by HitungStruktur, which calls this after reading
+     * its own fields.
      */
     public void nilaiKoefMomen(){
         cc = Angka.baca(input2a);

@@ -184,12 +184,6 @@ public class BetonStrukturTest {
         assertDays(s, "0.29", "0.14", "0.11", "0.10", "0.08");
     }
 
-    private static void fill(Activity screen, int[] fields, String... values) {
-        for (int i = 0; i < fields.length; i++) {
-            Screens.type(screen, fields[i], values[i]);
-        }
-    }
-
     private static void assertRebar(Activity screen, String mix, String metres) {
         calculate(screen, mix);
         String besi = Screens.text(screen, R.id.bBesi);
@@ -199,28 +193,28 @@ public class BetonStrukturTest {
     @Test
     public void rebarTakesTheSizesTypedWithoutPressingOk() {
         B_Footplat footplat = fromMenu(R.id.btnFootplat, B_Footplat.class);
-        fill(footplat, new int[]{R.id.a, R.id.b, R.id.c, R.id.d, R.id.e, R.id.txtAngka1},
+        Screens.fill(footplat, new int[]{R.id.a, R.id.b, R.id.c, R.id.d, R.id.e, R.id.txtAngka1},
                 "1", "1", "0.5", "2", "0.25", "1");
         assertRebar(footplat, K175, "36.00");
         B_Kolom kolom = fromMenu(R.id.btnKolom, B_Kolom.class);
-        fill(kolom, new int[]{R.id.a, R.id.b, R.id.c, R.id.d, R.id.e, R.id.f, R.id.txtAngka1},
+        Screens.fill(kolom, new int[]{R.id.a, R.id.b, R.id.c, R.id.d, R.id.e, R.id.f, R.id.txtAngka1},
                 "0.5", "0.5", "4", "3", "4", "0.2", "3");
         assertRebar(kolom, K175, "48.00");
         B_Plat plat = fromMenu(R.id.btnPlat, B_Plat.class);
-        fill(plat, new int[]{R.id.a, R.id.b, R.id.c, R.id.d, R.id.txtAngka1}, "8", "6", "0.125", "0.5", "6");
+        Screens.fill(plat, new int[]{R.id.a, R.id.b, R.id.c, R.id.d, R.id.txtAngka1}, "8", "6", "0.125", "0.5", "6");
         assertRebar(plat, K175, "192.00");
 
         int[] abcef = {R.id.a, R.id.b, R.id.c, R.id.e, R.id.f, R.id.txtAngka1};
         B_Sloof sloof = fromMenu(R.id.btnSloof, B_Sloof.class);
-        fill(sloof, abcef, "0.5", "0.5", "8", "4", "0.2", "2");
+        Screens.fill(sloof, abcef, "0.5", "0.5", "8", "4", "0.2", "2");
         assertRebar(sloof, MIX_135, "32.00");
         assertTrue(Screens.text(sloof, R.id.bBesi).contains("Begel 68.00 m,"));
         B_Balok balok = fromMenu(R.id.btnBalok, B_Balok.class);
-        fill(balok, abcef, "0.5", "0.5", "16", "4", "0.2", "4");
+        Screens.fill(balok, abcef, "0.5", "0.5", "16", "4", "0.2", "4");
         assertRebar(balok, MIX_135, "64.00");
 
         B_Tangga tangga = fromMenu(R.id.btnTangga, B_Tangga.class);
-        fill(tangga, new int[]{R.id.a, R.id.b, R.id.c, R.id.txtAntrede, R.id.txtOptrede,
+        Screens.fill(tangga, new int[]{R.id.a, R.id.b, R.id.c, R.id.txtAntrede, R.id.txtOptrede,
                 R.id.txtAnakTangga, R.id.d, R.id.txtAngka1}, "3.5", "2", "0.25", "0.25", "0.25", "8",
                 "0.25", "2");
         assertRebar(tangga, MIX_135, "182.40");
@@ -229,7 +223,7 @@ public class BetonStrukturTest {
     @Test
     public void textThatIsNoNumberCountsAsAnEmptyField() {
         B_Plat plat = fromMenu(R.id.btnPlat, B_Plat.class);
-        fill(plat, new int[]{R.id.a, R.id.b, R.id.c}, "8", ".", "0.125");
+        Screens.fill(plat, new int[]{R.id.a, R.id.b, R.id.c}, "8", ".", "0.125");
         Screens.press(plat, R.id.btnOK);
         assertEquals("0", Screens.text(plat, R.id.b));
         assertEquals("0.0", Screens.text(plat, R.id.txtAngka1));

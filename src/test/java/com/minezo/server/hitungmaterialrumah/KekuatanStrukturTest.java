@@ -13,24 +13,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class KekuatanStrukturTest {
 
-    private static void fill(Activity screen, int[] fields, String... values) {
-        for (int i = 0; i < fields.length; i++) {
-            Screens.type(screen, fields[i], values[i]);
-        }
-    }
-
     private static <T extends Activity> T open(int button, Class<T> screen) {
         return Screens.open(Screens.fromLauncher(Beton4.class), button, screen);
     }
 
     private static S_Plat plat(String lx, String ly) {
         S_Plat p = open(R.id.btnPlat, S_Plat.class);
-        fill(p, new int[]{R.id.txt_1a, R.id.txt_1b, R.id.txt_2a, R.id.txt_2b}, "25", "400", lx, ly);
+        Screens.fill(p, new int[]{R.id.txt_1a, R.id.txt_1b, R.id.txt_2a, R.id.txt_2b}, "25", "400", lx, ly);
         return p;
     }
 
     private static void platLoads(S_Plat p) {
-        fill(p, new int[]{R.id.txt_2c, R.id.txt_2e, R.id.txt_2f, R.id.txt_2g, R.id.txt_2h, R.id.txt_2i,
+        Screens.fill(p, new int[]{R.id.txt_2c, R.id.txt_2e, R.id.txt_2f, R.id.txt_2g, R.id.txt_2h, R.id.txt_2i,
                         R.id.txt_2j, R.id.txt_31a, R.id.txt_31b, R.id.txt_31c, R.id.txt_31d,
                         R.id.txt_31e, R.id.txt_31f, R.id.txt_32a},
                 "120", "34", "22", "63", "54", "12", "25", "2400", "2200", "18", "24", "0", "0", "400");
@@ -38,7 +32,7 @@ public class KekuatanStrukturTest {
 
     private static S_Balok balok(String fc, String dPrime, String shear) {
         S_Balok b = open(R.id.btnBalok, S_Balok.class);
-        fill(b, new int[]{R.id.txt_1a, R.id.txt_1b, R.id.txt_1c, R.id.txt_2a, R.id.txt_2b, R.id.txt_2c,
+        Screens.fill(b, new int[]{R.id.txt_1a, R.id.txt_1b, R.id.txt_1c, R.id.txt_2a, R.id.txt_2b, R.id.txt_2c,
                         R.id.txt_2d, R.id.txt_2e, R.id.txt_2f, R.id.txt_31a, R.id.txt_31b, R.id.txt_31c},
                 fc, "400", "240", "300", "500", "16", "10", "40", dPrime, "100", "140", shear);
         Screens.press(b, R.id.btnHitung);
@@ -65,13 +59,13 @@ public class KekuatanStrukturTest {
     @Test
     public void kolomGivesTheC2LookupThenRebarAndStirrups() {
         S_Kolom k = open(R.id.btnKolom, S_Kolom.class);
-        fill(k, new int[]{R.id.txt_1a, R.id.txt_1b, R.id.txt_1c, R.id.txt_1d, R.id.txt_2a, R.id.txt_2b,
+        Screens.fill(k, new int[]{R.id.txt_1a, R.id.txt_1b, R.id.txt_1c, R.id.txt_1d, R.id.txt_2a, R.id.txt_2b,
                         R.id.txt_2c},
                 "300", "15", "400", "25", "30", "30", "300");
         Screens.press(k, R.id.btnOK);
         assertEquals("Cari nilai ini 0.20 di tabel, masukkan ke C2", Screens.text(k, R.id.ket_2d2));
 
-        fill(k, new int[]{R.id.txt_2d, R.id.txt_2e, R.id.txt_2f, R.id.txt_2g, R.id.txt_2h},
+        Screens.fill(k, new int[]{R.id.txt_2d, R.id.txt_2e, R.id.txt_2f, R.id.txt_2g, R.id.txt_2h},
                 "1", "4", "16", "4", "8");
         Screens.press(k, R.id.btnHitung);
         assertEquals("Jumlah tulangan 4.0 dengan diameter besi tulangan 16.0mm [OK]",
@@ -85,14 +79,14 @@ public class KekuatanStrukturTest {
         S_Kolom k = open(R.id.btnKolom, S_Kolom.class);
         int[] fields = {R.id.txt_1a, R.id.txt_1b, R.id.txt_1c, R.id.txt_1d, R.id.txt_2a, R.id.txt_2b,
                 R.id.txt_2c, R.id.txt_2d, R.id.txt_2e, R.id.txt_2f, R.id.txt_2g, R.id.txt_2h};
-        fill(k, fields, "50000", "15", "400", "25", "30", "30", "300", "1", "4", "1", "1", "8");
+        Screens.fill(k, fields, "50000", "15", "400", "25", "30", "30", "300", "1", "4", "1", "1", "8");
         Screens.press(k, R.id.btnHitung);
         assertEquals("Cari nilai ini 0.03 di tabel, masukkan ke C2", Screens.text(k, R.id.ket_2d2));
         assertEquals("Jumlah tulangan 1.0 dengan diameter besi tulangan 1.0mm "
                 + "[Diameter besi tulangan kurang besar]", Screens.text(k, R.id.ket_4a));
 
         // 16 × 18 mm = 288 mm governs: 250 mm, not 300
-        fill(k, fields, "300", "15", "400", "25", "30", "30", "300", "1", "4", "18", "4", "8");
+        Screens.fill(k, fields, "300", "15", "400", "25", "30", "30", "300", "1", "4", "18", "4", "8");
         Screens.press(k, R.id.btnHitung);
         assertEquals("Besi begel yang digunakan diameter 8.0 mm, dengan jarak pemasangan 25.0 cm",
                 Screens.text(k, R.id.ket_4a2));

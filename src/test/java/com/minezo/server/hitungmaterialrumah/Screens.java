@@ -62,6 +62,13 @@ final class Screens {
         ((EditText) activity.findViewById(field)).setText(value);
     }
 
+    /** Types each value into the field at the same place. */
+    static void fill(Activity activity, int[] fields, String... values) {
+        for (int i = 0; i < fields.length; i++) {
+            type(activity, fields[i], values[i]);
+        }
+    }
+
     static String text(Activity activity, int view) {
         return ((TextView) activity.findViewById(view)).getText().toString();
     }
