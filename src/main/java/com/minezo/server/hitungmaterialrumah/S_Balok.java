@@ -128,41 +128,19 @@ public class S_Balok extends AppCompatActivity {
      */
     public void HitungStruktur() {
         //No.1 data-data
-        String node = concreteStrength.getText().toString();
         concreteStrengthValue = Angka.baca(concreteStrength);
-
-        String nodeb = steelYieldStrength.getText().toString();
         steelYieldStrengthValue = Angka.baca(steelYieldStrength);
-
-        String nodec = shearSteelYield.getText().toString();
         shearSteelYieldValue = Angka.baca(shearSteelYield);
 
         //No.2 data-data
-        String noded = beamWidth.getText().toString();
         beamWidthValue = Angka.baca(beamWidth);
-
-        String nodee = beamHeight.getText().toString();
         beamHeightValue = Angka.baca(beamHeight);
-
-        String nodef = barDiameter.getText().toString();
         barDiameterValue = Angka.baca(barDiameter);
-
-        String nodeg = stirrupDiameter.getText().toString();
         stirrupDiameterValue = Angka.baca(stirrupDiameter);
-
-        String nodeh = concreteCover.getText().toString();
         concreteCoverValue = Angka.baca(concreteCover);
-
-        String nodei = compressionCover.getText().toString();
         compressionCoverValue = Angka.baca(compressionCover);
-
-        String node31a = positiveMoment.getText().toString();
         positiveMomentValue = Angka.baca(positiveMoment);
-
-        String node31b = negativeMoment.getText().toString();
         negativeMomentValue = Angka.baca(negativeMoment);
-
-        String node31c = shearForce.getText().toString();
         shearForceValue = Angka.baca(shearForce);
 
 // Bmax is 0.85 for f'c up to 30. Above 30 it steps down by 0.05 for every 7 MPa, e.g. f'c = 37
@@ -215,13 +193,13 @@ Mn=positiveMomentValue/ko;
         Pbantuan2 = Math.max(P,Pmin1);
         Pmax = Math.max(Pbantuan2,Pmin2);
         As=Pmax*beamWidthValue*effectiveDepth;
-        // The constant is π/4, so the divisor is the area of one bar.
-        barCountRaw=As/(0.7853981633974483*barDiameterValue*barDiameterValue);
+        // The divisor, π/4 times the diameter squared, is the area of one bar.
+        barCountRaw=As/(Math.PI/4*barDiameterValue*barDiameterValue);
         // Floor plus one always adds a bar, even when barCountRaw is whole. For example, 3.0 gives
         // 4 bars and 3.4 also gives 4.
         barCount = Math.floor(barCountRaw)+ 1;
         txtTulPos.setText("Jumlah tulangan "+barCount+" ,besi diameter "+barDiameterValue+ " mm" );//tampilin jumlah tulangan dan diameter
-        As2= (barCount * 3.141592653589793/4)* barDiameterValue*barDiameterValue;//buat memeriksa
+        As2= (barCount * Math.PI/4)* barDiameterValue*barDiameterValue;//buat memeriksa
         // Nb is the number of rows needed; values above 3 are flagged.
         Nb=barCount/Ns;
         if (Nb <= 3){
@@ -231,18 +209,18 @@ Mn=positiveMomentValue/ko;
         }
         // These steps split the bars into at most three rows of Ns bars each. Every bar beyond
         // 2·Ns goes into the third row, so a third row can hold more than Ns bars.
-        if (barCount-Ns > (double)Ns) {
-            secondRowCount = (double)Ns;
+        if (barCount-Ns > Ns) {
+            secondRowCount = Ns;
         } else{
-            secondRowCount=barCount-(double)Ns;
+            secondRowCount=barCount-Ns;
         }
-        if (barCount > 2*(double)Ns){
-            thirdRowCount = barCount - (double)Ns;
+        if (barCount > 2*Ns){
+            thirdRowCount = barCount - Ns;
         }else {
             thirdRowCount = 0;
         }
-        if(barCount > (double)Ns){
-            layer1Count = (double)Ns;
+        if(barCount > Ns){
+            layer1Count = Ns;
         }else{
             layer1Count = barCount;
         }
@@ -252,7 +230,7 @@ Mn=positiveMomentValue/ko;
             layer1Depth = Ds;
         }
         layer1Moment = layer1Count * layer1Depth;
-        if ((barCount - (double)Ns) > 0){
+        if ((barCount - Ns) > 0){
             layer2Count = secondRowCount;
         }else {
             layer2Count = 0;
@@ -260,18 +238,18 @@ Mn=positiveMomentValue/ko;
         if (layer2Count == 0) {
             layer2Depth = 0;
         }else {
-            layer2Depth = Ds + ((double)minSpacing);
+            layer2Depth = Ds + minSpacing;
         }
         layer2Moment = layer2Count * layer2Depth;
-        if (barCount > 2*(double)Ns){
-            layer3Count = barCount - 2*(double)Ns;
+        if (barCount > 2*Ns){
+            layer3Count = barCount - 2*Ns;
         }else{
             layer3Count = thirdRowCount;
         }
         if (layer3Count == 0){
             layer3Depth = 0;
         }else {
-            layer3Depth = ((double)Ds + ((double)minSpacing * 2 ));
+            layer3Depth = Ds + minSpacing * 2;
         }
         layer3Moment = layer3Count * layer3Depth;
         totalCount = layer1Count + layer2Count + layer3Count;
@@ -319,28 +297,28 @@ Mn=negativeMomentValue/ko;
         // This uses effectiveDepth from the positive section rather than negativeEffectiveDepth.
         // Both equal beamHeightValue minus compressionCoverValue, so the value is the same.
         As=Pmax*beamWidthValue*effectiveDepth;
-        barCountRaw=As/((double)0.7853981633974483*barDiameterValue*barDiameterValue);
+        barCountRaw=As/(Math.PI/4*barDiameterValue*barDiameterValue);
         barCount = Math.floor(barCountRaw)+ 1;
         txtTulNeg.setText("Jumlah tulangan "+barCount+" ,besi diameter "+barDiameterValue+ " mm" );//tampilin jumlah tulangan dan diameter
-        As2= (barCount * 3.141592653589793/4)* barDiameterValue*barDiameterValue;//buat memeriksa
+        As2= (barCount * Math.PI/4)* barDiameterValue*barDiameterValue;//buat memeriksa
         Nb=barCount/Ns;
         if (Nb <= 3){
             txtJmlTulNeg.setText("Jumlah baris tulangan = Nb( "+ Nb +" ) <=  3 , Kondisi AMAN");//tampilin jumlah baris tulangan dibanding jumlah tulangan satu baris maksimum
         }else {
             txtJmlTulNeg.setText("Jumlah baris tulangan = Nb( "+ Nb +" ) >  3 , Kondisi BURUK, Diameter tulangan terlalu kecil");
         }
-        if (barCount-Ns > (double)Ns) {
-            secondRowCount = (double)Ns;
+        if (barCount-Ns > Ns) {
+            secondRowCount = Ns;
         } else{
-            secondRowCount=barCount-(double)Ns;
+            secondRowCount=barCount-Ns;
         }
-        if (barCount > 2*(double)Ns){
-            thirdRowCount = barCount - (double)Ns;
+        if (barCount > 2*Ns){
+            thirdRowCount = barCount - Ns;
         }else {
             thirdRowCount = 0;
         }
-        if(barCount > (double)Ns){
-            layer1Count = (double)Ns;
+        if(barCount > Ns){
+            layer1Count = Ns;
         }else{
             layer1Count = barCount;
         }
@@ -350,7 +328,7 @@ Mn=negativeMomentValue/ko;
             layer1Depth = Ds;
         }
         layer1Moment = layer1Count * layer1Depth;
-        if ((barCount - (double)Ns) > 0){
+        if ((barCount - Ns) > 0){
             layer2Count = secondRowCount;
         }else {
             layer2Count = 0;
@@ -358,18 +336,18 @@ Mn=negativeMomentValue/ko;
         if (layer2Count == 0) {
             layer2Depth = 0;
         }else {
-            layer2Depth = Ds + ((double)minSpacing);
+            layer2Depth = Ds + minSpacing;
         }
         layer2Moment = layer2Count * layer2Depth;
-        if (barCount > 2*(double)Ns){
-            layer3Count = barCount - 2*(double)Ns;
+        if (barCount > 2*Ns){
+            layer3Count = barCount - 2*Ns;
         }else{
             layer3Count = thirdRowCount;
         }
         if (layer3Count == 0){
             layer3Depth = 0;
         }else {
-            layer3Depth = ((double)Ds + ((double)minSpacing * 2 ));
+            layer3Depth = Ds + minSpacing * 2;
         }
         layer3Moment = (layer3Count *layer3Depth);
         totalCount = layer1Count + layer2Count + layer3Count;
@@ -417,7 +395,7 @@ Vu=shearForceValue;
         // Two stirrup legs, so Av = 2·π/4·Db². A 10 mm stirrup gives about 157 mm².
         Be=2;
         Db=stirrupDiameterValue;
-        Av=Be*Db*Db*3.141592653589793/4;
+        Av=Be*Db*Db*Math.PI/4;
         // Vs is in kN, so the factor of 1000 converts it to N. A zero shear force makes Sb
         // infinite, and the caps below then decide the spacing.
         Sb=Av*shearSteelYieldValue*effectiveDepth/(Vs*1000);
