@@ -78,8 +78,8 @@ public class Beton3 extends AppCompatActivity {
 
         // Each button pushes a new calculator screen on top of this one, which stays on the back
         // stack.
-        final Button btnAddRemove = (Button) findViewById(R.id.btnFootplat);
-        btnAddRemove.setOnClickListener(new View.OnClickListener() {
+        final Button btnFootplat = (Button) findViewById(R.id.btnFootplat);
+        btnFootplat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Beton3.this, B_Footplat.class);
@@ -88,8 +88,8 @@ public class Beton3 extends AppCompatActivity {
             }
         });
 
-        final Button btnAddRemove2 = (Button) findViewById(R.id.btnSloof);
-        btnAddRemove2.setOnClickListener(new View.OnClickListener() {
+        final Button btnSloof = (Button) findViewById(R.id.btnSloof);
+        btnSloof.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Beton3.this, B_Sloof.class);
@@ -97,8 +97,8 @@ public class Beton3 extends AppCompatActivity {
 
             }
         });
-        final Button btnAddRemove3 = (Button) findViewById(R.id.btnKolom);
-        btnAddRemove3.setOnClickListener(new View.OnClickListener() {
+        final Button btnKolom = (Button) findViewById(R.id.btnKolom);
+        btnKolom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Beton3.this, B_Kolom.class);
@@ -106,8 +106,8 @@ public class Beton3 extends AppCompatActivity {
 
             }
         });
-        final Button btnAddRemove4 = (Button) findViewById(R.id.btnBalok);
-        btnAddRemove4.setOnClickListener(new View.OnClickListener() {
+        final Button btnBalok = (Button) findViewById(R.id.btnBalok);
+        btnBalok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Beton3.this, B_Balok.class);
@@ -115,8 +115,8 @@ public class Beton3 extends AppCompatActivity {
 
             }
         });
-        final Button btnAddRemove5 = (Button) findViewById(R.id.btnPlat);
-        btnAddRemove5.setOnClickListener(new View.OnClickListener() {
+        final Button btnPlat = (Button) findViewById(R.id.btnPlat);
+        btnPlat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Beton3.this, B_Plat.class);
@@ -124,8 +124,8 @@ public class Beton3 extends AppCompatActivity {
 
             }
         });
-        final Button btnAddRemove6 = (Button) findViewById(R.id.btnTangga);
-        btnAddRemove6.setOnClickListener(new View.OnClickListener() {
+        final Button btnTangga = (Button) findViewById(R.id.btnTangga);
+        btnTangga.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Beton3.this, B_Tangga.class);
@@ -134,8 +134,8 @@ public class Beton3 extends AppCompatActivity {
             }
         });
 
-        final Button btnAddRemove7 = (Button) findViewById(R.id.btnRabat);
-        btnAddRemove7.setOnClickListener(new View.OnClickListener() {
+        final Button btnRabat = (Button) findViewById(R.id.btnRabat);
+        btnRabat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Beton3.this, B_Rabat.class);

@@ -73,8 +73,8 @@ public class Beton4 extends AppCompatActivity {
 
         // The button ids have the same names as in Beton3, but here btnFootplat opens S_Pondasi.
         // No handler is attached for btnSloof.
-        final Button btnAddRemove = (Button) findViewById(R.id.btnFootplat);
-        btnAddRemove.setOnClickListener(new View.OnClickListener() {
+        final Button btnFootplat = (Button) findViewById(R.id.btnFootplat);
+        btnFootplat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Beton4.this, S_Pondasi.class);
@@ -82,8 +82,8 @@ public class Beton4 extends AppCompatActivity {
 
             }
         });
-        final Button btnAddRemove3 = (Button) findViewById(R.id.btnKolom);
-        btnAddRemove3.setOnClickListener(new View.OnClickListener() {
+        final Button btnKolom = (Button) findViewById(R.id.btnKolom);
+        btnKolom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Beton4.this, S_Kolom.class);
@@ -91,8 +91,8 @@ public class Beton4 extends AppCompatActivity {
 
             }
         });
-        final Button btnAddRemove4 = (Button) findViewById(R.id.btnBalok);
-        btnAddRemove4.setOnClickListener(new View.OnClickListener() {
+        final Button btnBalok = (Button) findViewById(R.id.btnBalok);
+        btnBalok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Beton4.this, S_Balok.class);
@@ -100,8 +100,8 @@ public class Beton4 extends AppCompatActivity {
 
             }
         });
-        final Button btnAddRemove5 = (Button) findViewById(R.id.btnPlat);
-        btnAddRemove5.setOnClickListener(new View.OnClickListener() {
+        final Button btnPlat = (Button) findViewById(R.id.btnPlat);
+        btnPlat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Beton4.this, S_Plat.class);
@@ -109,8 +109,8 @@ public class Beton4 extends AppCompatActivity {
 
             }
         });
-        final Button btnAddRemove6 = (Button) findViewById(R.id.btnTangga);
-        btnAddRemove6.setOnClickListener(new View.OnClickListener() {
+        final Button btnTangga = (Button) findViewById(R.id.btnTangga);
+        btnTangga.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Beton4.this, S_Tangga.class);

@@ -70,8 +70,8 @@ public class Cat extends AppCompatActivity {
 
         txtWaktu=(TextView)findViewById(R.id.wWaktu);
 
-        final Button btnAddRemove = (Button) findViewById(R.id.btnOK);
-        btnAddRemove.setOnClickListener(new View.OnClickListener() {
+        final Button btnOK = (Button) findViewById(R.id.btnOK);
+        btnOK.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 HitungVolume();
@@ -84,8 +84,8 @@ public class Cat extends AppCompatActivity {
         txtSemen = (TextView)findViewById(R.id.sSemen);
         txtCampuran = (TextView)findViewById(R.id.cCampuran);
 
-        final Button btnAddRemove2 = (Button) findViewById(R.id.btnHitung);
-        btnAddRemove2.setOnClickListener(new View.OnClickListener() {
+        final Button btnHitung = (Button) findViewById(R.id.btnHitung);
+        btnHitung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The interstitial is shown only once it has loaded. The calculation runs either
@@ -97,8 +97,8 @@ public class Cat extends AppCompatActivity {
             }
         });
 
-        final Button btnAddRemove3 = (Button) findViewById(R.id.btnHelp);
-        btnAddRemove3.setOnClickListener(new View.OnClickListener() {
+        final Button btnHelp = (Button) findViewById(R.id.btnHelp);
+        btnHelp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Cat.this, G_Cat.class);
