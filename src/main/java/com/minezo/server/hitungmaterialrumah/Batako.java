@@ -38,8 +38,8 @@ public class Batako extends AppCompatActivity {
     ColorDrawable background;
 
     double cementKg,
-            sandKg,
-            stoneKg,
+            sandM3,
+            blockCount,
             volume,
             cementSacks,
             sandTrucks,
@@ -49,7 +49,7 @@ public class Batako extends AppCompatActivity {
             workDays4,
             workDays5,
             angka1,
-            cementRatio, sandRatio, stoneRatio,
+            cementRatio, sandRatio, blockRatio,
             length, width;
 
 
@@ -195,19 +195,19 @@ public class Batako extends AppCompatActivity {
     }
 
     /**
-     * Per square metre: cementRatio kg of cement, sandRatio m3 of sand and stoneRatio blocks.
-     * stoneRatio is 12.5 in every mix.
+     * Per square metre: cementRatio kg of cement, sandRatio m3 of sand and blockRatio blocks.
+     * blockRatio is 12.5 in every mix.
      */
     public void campuran_1_3(){
 
         cementRatio = 3;
         sandRatio = 0.007;
-        stoneRatio = 12.5;
+        blockRatio = 12.5;
 
         angka1 = Angka.baca(nomer);
         cementKg = angka1 * cementRatio;
-        sandKg = angka1 * sandRatio;
-        stoneKg = angka1 * stoneRatio;
+        sandM3 = angka1 * sandRatio;
+        blockCount = angka1 * blockRatio;
 
         // 40 kg per sack and 7 m3 per truck. For 12 m2 at 1 : 3 this gives 36 kg = 0.90 sack,
         // 0.084 m3 = 0.012 truck, and 150 blocks.
@@ -216,10 +216,10 @@ public class Batako extends AppCompatActivity {
 
         txtSemen.setText("Semen  " +String.format("%.2f", cementKg) + " kg,   atau " +
                 String.format("%.2f", cementSacks) + " sak");
-        txtPasir.setText("Pasir   " +String.format("%.2f", sandKg )+ " m3,   atau " +
+        txtPasir.setText("Pasir   " +String.format("%.2f", sandM3 )+ " m3,   atau " +
                 String.format("%.2f", sandTrucks )+ " truk**");
         // The block count is printed with two decimals, not rounded up to whole blocks.
-        txtBatu.setText("Batako uk. 10x20x40 cm   " +String.format("%.2f", stoneKg )+ " biji");
+        txtBatu.setText("Batako uk. 10x20x40 cm   " +String.format("%.2f", blockCount )+ " biji");
     }
 
     /**
@@ -229,21 +229,21 @@ public class Batako extends AppCompatActivity {
 
         cementRatio = 2.4;
         sandRatio = 0.0075;
-        stoneRatio = 12.5;
+        blockRatio = 12.5;
 
         angka1 = Angka.baca(nomer);
         cementKg = angka1 * cementRatio;
-        sandKg = angka1 * sandRatio;
-        stoneKg = angka1 * stoneRatio;
+        sandM3 = angka1 * sandRatio;
+        blockCount = angka1 * blockRatio;
 
         cementSacks = angka1 * cementRatio / 40;
         sandTrucks = angka1 * sandRatio / 7;
 
         txtSemen.setText("Semen  " +String.format("%.2f", cementKg) + " kg,   atau " +
                 String.format("%.2f", cementSacks) + " sak");
-        txtPasir.setText("Pasir   " +String.format("%.2f", sandKg )+ " m3,   atau " +
+        txtPasir.setText("Pasir   " +String.format("%.2f", sandM3 )+ " m3,   atau " +
                 String.format("%.2f", sandTrucks )+ " truk**");
-        txtBatu.setText("Batako uk. 10x20x40 cm   " +String.format("%.2f", stoneKg )+ " biji");
+        txtBatu.setText("Batako uk. 10x20x40 cm   " +String.format("%.2f", blockCount )+ " biji");
     }
 
     /**
@@ -253,21 +253,21 @@ public class Batako extends AppCompatActivity {
 
         cementRatio = 1.74;
         sandRatio = 0.0086;
-        stoneRatio = 12.5;
+        blockRatio = 12.5;
 
         angka1 = Angka.baca(nomer);
         cementKg = angka1 * cementRatio;
-        sandKg = angka1 * sandRatio;
-        stoneKg = angka1 * stoneRatio;
+        sandM3 = angka1 * sandRatio;
+        blockCount = angka1 * blockRatio;
 
         cementSacks = angka1 * cementRatio / 40;
         sandTrucks = angka1 * sandRatio / 7;
 
         txtSemen.setText("Semen  " +String.format("%.2f", cementKg) + " kg,   atau " +
                 String.format("%.2f", cementSacks) + " sak");
-        txtPasir.setText("Pasir   " +String.format("%.2f", sandKg )+ " m3,   atau " +
+        txtPasir.setText("Pasir   " +String.format("%.2f", sandM3 )+ " m3,   atau " +
                 String.format("%.2f", sandTrucks )+ " truk**");
-        txtBatu.setText("Batako uk. 10x20x40 cm   " +String.format("%.2f", stoneKg )+ " biji");
+        txtBatu.setText("Batako uk. 10x20x40 cm   " +String.format("%.2f", blockCount )+ " biji");
     }
 
     /**
@@ -277,21 +277,21 @@ public class Batako extends AppCompatActivity {
 
         cementRatio = 1.36;
         sandRatio = 0.009;
-        stoneRatio = 12.5;
+        blockRatio = 12.5;
 
         angka1 = Angka.baca(nomer);
         cementKg = angka1 * cementRatio;
-        sandKg = angka1 * sandRatio;
-        stoneKg = angka1 * stoneRatio;
+        sandM3 = angka1 * sandRatio;
+        blockCount = angka1 * blockRatio;
 
         cementSacks = angka1 * cementRatio / 40;
         sandTrucks = angka1 * sandRatio / 7;
 
         txtSemen.setText("Semen  " +String.format("%.2f", cementKg) + " kg,   atau " +
                 String.format("%.2f", cementSacks) + " sak");
-        txtPasir.setText("Pasir   " +String.format("%.2f", sandKg )+ " m3,   atau " +
+        txtPasir.setText("Pasir   " +String.format("%.2f", sandM3 )+ " m3,   atau " +
                 String.format("%.2f", sandTrucks )+ " truk**");
-        txtBatu.setText("Batako uk. 10x20x40 cm   " +String.format("%.2f", stoneKg )+ " biji");
+        txtBatu.setText("Batako uk. 10x20x40 cm   " +String.format("%.2f", blockCount )+ " biji");
     }
 
 
