@@ -207,9 +207,9 @@ public class B_Plat extends AppCompatActivity {
         h3 = angka1*z;
 
         //satuan lain
-        hh1 = ((angka1*326.0)/40.0);
-        hh2 = ((angka1*760.0)/7000.0);
-        hh3 = (angka1*1029.0)/7000.0;
+        hh1 = ((angka1*x)/40.0);
+        hh2 = ((angka1*y)/7000.0);
+        hh3 = (angka1*z)/7000.0;
 
         // 3 kg of tie wire per m3 of concrete.
         hh5 = angka1*3;
@@ -248,9 +248,9 @@ public class B_Plat extends AppCompatActivity {
         h3 = angka1*z;
 
         //satuan lain
-        hh1 = ((angka1*267.0)/40.0);
-        hh2 = ((angka1*800.0)/7000.0);
-        hh3 = (angka1*1333.0)/7000.0;
+        hh1 = ((angka1*x)/40.0);
+        hh2 = ((angka1*y)/7000.0);
+        hh3 = (angka1*z)/7000.0;
 
         hh5 = angka1*3;
 

@@ -202,9 +202,9 @@ public class B_Rabat extends AppCompatActivity {
         h3 = angka1*z;
 
         //satuan lain
-        hh1 = ((angka1*326.0)/40.0);
-        hh2 = ((angka1*760.0)/7000.0);
-        hh3 = (angka1*1029.0)/7000.0;
+        hh1 = ((angka1*x)/40.0);
+        hh2 = ((angka1*y)/7000.0);
+        hh3 = (angka1*z)/7000.0;
 
 
 
@@ -226,9 +226,9 @@ public class B_Rabat extends AppCompatActivity {
         h3 = angka1*z;
 
         //satuan lain
-        hh1 = ((angka1*267.0)/40.0);
-        hh2 = ((angka1*800.0)/7000.0);
-        hh3 = (angka1*1333.0)/7000.0;
+        hh1 = ((angka1*x)/40.0);
+        hh2 = ((angka1*y)/7000.0);
+        hh3 = (angka1*z)/7000.0;
 
         txtSemen.setText("Semen  "+String.format("%.2f",h1)+ " kg,   atau "+String.format("%.2f",hh1)+" sak");
         txtPasir.setText("Pasir   "+String.format("%.2f",h2)+ " kg,   atau "+String.format("%.2f",h2/1000)+" ton,   atau "+String.format("%.2f",hh2) + " truk**");

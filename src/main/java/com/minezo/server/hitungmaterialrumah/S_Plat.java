@@ -306,8 +306,8 @@ public class S_Plat extends AppCompatActivity {
 
         Stot = Se + Sg; // mm, lendutan total
 
-        // Same limit as BL. With Lx=4000 the limit is about 16.7 mm.
-        if (Stot <= Lx/240){
+        // With Lx=4000 the limit BL is about 16.7 mm.
+        if (Stot <= BL){
             txtKontrol.setText("Kontrol lendutan Kondisi OK (Aman)");
         }else {
             txtKontrol.setText("Kontrol lendutan Kondisi Buruk (Tidak Aman), perkirakan lagi");
