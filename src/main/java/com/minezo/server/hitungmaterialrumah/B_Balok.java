@@ -26,7 +26,7 @@ import com.google.android.gms.ads.MobileAds;
 public class B_Balok extends AppCompatActivity {
     private Spinner spn;
     EditText nomer;
-    EditText inputLength, inputWidth, inputHeight;
+    EditText inputHeight, inputWidth, inputLength;
     EditText inputRebarCount, inputStirrupSpacing;
     TextView txtSemen, txtPasir, txtBatu, txtBesi, txtCampuran, txtWaktu;
 
@@ -34,7 +34,7 @@ public class B_Balok extends AppCompatActivity {
 
     public InterstitialAd mIntertial;
 
-    double length, width, height, volume;
+    double height, width, length, volume;
     double rebarCount, stirrupSpacing;
     double angka1;
     double workDaysCrew1, workDaysCrew2, workDaysCrew3, workDaysCrew4, workDaysCrew5;
@@ -65,9 +65,9 @@ public class B_Balok extends AppCompatActivity {
         // spn has to be assigned before this listener is built, because the listener's field
         // initializer reads spn's current selection.
         spn.setOnItemSelectedListener(new ItemSelectedListener());
-        inputLength = (EditText) findViewById(R.id.a);
+        inputHeight = (EditText) findViewById(R.id.a);
         inputWidth = (EditText) findViewById(R.id.b);
-        inputHeight = (EditText) findViewById(R.id.c);
+        inputLength = (EditText) findViewById(R.id.c);
         inputRebarCount = (EditText) findViewById(R.id.e);
         inputStirrupSpacing = (EditText) findViewById(R.id.f);
 
@@ -75,7 +75,7 @@ public class B_Balok extends AppCompatActivity {
         btnOK.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Besides filling the volume field, this stores length, width and height in fields
+                // Besides filling the volume field, this stores height, width and length in fields
                 // that the mix methods reuse for rebar and stirrups.
                 HitungVolume();
             }
@@ -169,17 +169,17 @@ public class B_Balok extends AppCompatActivity {
      * the mix methods.
      */
     public void HitungVolume() {
-        if (inputLength.getText().toString().isEmpty())
-            inputLength.setText(String.valueOf(0));
-        if (inputWidth.getText().toString().isEmpty())
-            inputWidth.setText(String.valueOf(0));
         if (inputHeight.getText().toString().isEmpty())
             inputHeight.setText(String.valueOf(0));
+        if (inputWidth.getText().toString().isEmpty())
+            inputWidth.setText(String.valueOf(0));
+        if (inputLength.getText().toString().isEmpty())
+            inputLength.setText(String.valueOf(0));
 
-        length = Angka.baca(inputLength);
-        width = Angka.baca(inputWidth);
         height = Angka.baca(inputHeight);
-        volume = length * width * height;
+        width = Angka.baca(inputWidth);
+        length = Angka.baca(inputLength);
+        volume = height * width * length;
         nomer.setText(String.valueOf(volume));
 
     }
@@ -211,18 +211,18 @@ public class B_Balok extends AppCompatActivity {
 
         rebarCount = Angka.baca(inputRebarCount);
         stirrupSpacing = Angka.baca(inputStirrupSpacing);
-        length = Angka.baca(inputLength);
-        width = Angka.baca(inputWidth);
         height = Angka.baca(inputHeight);
+        width = Angka.baca(inputWidth);
+        length = Angka.baca(inputLength);
 
-        // length, width and height are read from the size fields again. Example: 4 bars with
-        // height 4 give 16 m, or 1.33 lonjor at 12 m per lonjor.
-        rebarLength = rebarCount * height;
-        // Each stirrup takes length and width each reduced by 0.10, doubled, summed, plus 0.1,
-        // repeated height/spacing times. With 0.3, 0.2, 4 and 0.15 that is 0.7 x 26.67, about
+        // height, width and length are read from the size fields again. Example: 4 bars with
+        // length 4 give 16 m, or 1.33 lonjor at 12 m per lonjor.
+        rebarLength = rebarCount * length;
+        // Each stirrup takes height and width each reduced by 0.10, doubled, summed, plus 0.1,
+        // repeated length/spacing times. With 0.3, 0.2, 4 and 0.15 that is 0.7 x 26.67, about
         // 18.67 m or 1.56 lonjor. A spacing of 0, the default for an empty field, gives Infinity
-        // in double arithmetic. If height is also 0 it gives NaN. Nothing throws.
-        stirrupLength = (2 * (length - 0.10) + 2 * (width - 0.10) + 0.1) * (height / stirrupSpacing);
+        // in double arithmetic. If length is also 0 it gives NaN. Nothing throws.
+        stirrupLength = (2 * (height - 0.10) + 2 * (width - 0.10) + 0.1) * (length / stirrupSpacing);
         rebarBatches = rebarLength / 12.0;
         stirrupBatches = stirrupLength / 12.0;
 
@@ -268,14 +268,14 @@ public class B_Balok extends AppCompatActivity {
 
         rebarCount = Angka.baca(inputRebarCount);
         stirrupSpacing = Angka.baca(inputStirrupSpacing);
-        length = Angka.baca(inputLength);
-        width = Angka.baca(inputWidth);
         height = Angka.baca(inputHeight);
+        width = Angka.baca(inputWidth);
+        length = Angka.baca(inputLength);
 
-        // Same rule as in campuran_1_2_3: height and the cross dimensions come from their
+        // Same rule as in campuran_1_2_3: length and the cross dimensions come from their
         // fields, and a spacing of 0 yields Infinity or NaN rather than an exception.
-        rebarLength = rebarCount * height;
-        stirrupLength = (2 * (length - 0.10) + 2 * (width - 0.10) + 0.1) * (height / stirrupSpacing);
+        rebarLength = rebarCount * length;
+        stirrupLength = (2 * (height - 0.10) + 2 * (width - 0.10) + 0.1) * (length / stirrupSpacing);
         rebarBatches = rebarLength / 12.0;
         stirrupBatches = stirrupLength / 12.0;
 
