@@ -23,10 +23,10 @@ public class B_Kolom extends AppCompatActivity {
 
     double cementKg, sandKg, gravelKg, workDays1, workDays2, workDays3, workDays4, workDays5,
             cementBags, gravelTrucks, sandTrucks, wireKg, ironBars, ironLength,
-            volume, valueA, valueB, valueC, valueD, spacingValue, heightValue, angka1,
+            volume, valueA, valueB, valueC, valueD, spacingValue, rebarCount, angka1,
             stirrupBars, stirrupLength, cementPerM3, sandPerM3, gravelPerM3;
 
-    EditText inputA, inputB, inputC, inputD, inputSpacing, inputHeight, nomer;
+    EditText inputA, inputB, inputC, inputD, inputSpacing, inputRebarCount, nomer;
     ColorDrawable background;
     TextView txtSemen, txtPasir, txtBatu, txtBesi, txtCampuran, txtWaktu;
 
@@ -55,7 +55,7 @@ public class B_Kolom extends AppCompatActivity {
         inputB = (EditText) findViewById(R.id.b);
         inputC = (EditText) findViewById(R.id.c);
         inputD = (EditText) findViewById(R.id.d);
-        inputHeight = (EditText) findViewById(R.id.e);
+        inputRebarCount = (EditText) findViewById(R.id.e);
         inputSpacing = (EditText) findViewById(R.id.f);
 
         Button check = (Button) findViewById(R.id.btnOK);
@@ -190,24 +190,24 @@ public class B_Kolom extends AppCompatActivity {
 
         wireKg = angka1 * 3;
 
-        if (inputHeight.getText().toString().isEmpty()) {
-            inputHeight.setText(String.valueOf(0));
+        if (inputRebarCount.getText().toString().isEmpty()) {
+            inputRebarCount.setText(String.valueOf(0));
         }
         if (inputSpacing.getText().toString().isEmpty()) {
             inputSpacing.setText(String.valueOf(0));
         }
 
-        // Blank height or spacing fields become "0". A spacing of 0 makes the stirrup division
+        // Blank bar-count or spacing fields become "0". A spacing of 0 makes the stirrup division
         // give Infinity rather than throw.
-        heightValue = Angka.baca(inputHeight);
+        rebarCount = Angka.baca(inputRebarCount);
         spacingValue = Angka.baca(inputSpacing);
         valueA = Angka.baca(inputA);
         valueB = Angka.baca(inputB);
         valueC = Angka.baca(inputC);
         valueD = Angka.baca(inputD);
 
-        // Example with C=3, D=2 and height 4: 24 m, or 2 bars of 12 m.
-        ironLength = valueC * valueD * heightValue;
+        // Example with C=3, D=2 and 4 bars: 24 m, or 2 bars of 12 m.
+        ironLength = valueC * valueD * rebarCount;
         // Each stirrup is the A by B perimeter with every side 0.1 shorter, plus 0.1 once. There
         // are C / spacing stirrups per piece, times D pieces. Example with A=B=0.2, C=3, spacing
         // 0.15 and D=2: 0.5 m x 20 x 2 = 20 m, or 1.67 bars of 12 m.
@@ -240,21 +240,21 @@ public class B_Kolom extends AppCompatActivity {
 
         wireKg = angka1 * 3;
 
-        if (inputHeight.getText().toString().isEmpty()) {
-            inputHeight.setText(String.valueOf(0));
+        if (inputRebarCount.getText().toString().isEmpty()) {
+            inputRebarCount.setText(String.valueOf(0));
         }
         if (inputSpacing.getText().toString().isEmpty()) {
             inputSpacing.setText(String.valueOf(0));
         }
 
-        heightValue = Angka.baca(inputHeight);
+        rebarCount = Angka.baca(inputRebarCount);
         spacingValue = Angka.baca(inputSpacing);
         valueA = Angka.baca(inputA);
         valueB = Angka.baca(inputB);
         valueC = Angka.baca(inputC);
         valueD = Angka.baca(inputD);
 
-        ironLength = valueC * valueD * heightValue;
+        ironLength = valueC * valueD * rebarCount;
         stirrupLength = ((valueA - 0.1) * 2 + (valueB - 0.1) * 2 + 0.1) * (valueC / spacingValue) * valueD;
         ironBars = ironLength / 12;
         stirrupBars = stirrupLength / 12;
