@@ -53,7 +53,7 @@ public class B_Tangga extends AppCompatActivity {
     rebarPieces,
     wireKg,
     rebarLength,
-    stirrupLength,
+    stepBarLength,
     lengthCount,
     widthCount,
     workDays1,
@@ -278,11 +278,11 @@ public class B_Tangga extends AppCompatActivity {
         rebarLength = lengthCount * 2 + widthCount * 2;
         // Each step adds tread + height + 0.05 and riser + height + 0.05 per bar. With 0.3, 0.18,
         // 0.12 and 10 steps at 5 bars: 0.82 × 10 × 5 = 41 m.
-        stirrupLength = (treadValue + height + 0.05 +
+        stepBarLength = (treadValue + height + 0.05 +
                 (riserHeight + height + 0.05)) * stepCount * (width / spacing);
         // Bars are counted in 12 m lengths: (60 + 41) / 12 = 8.42. The metres shown below are the
         // same sum.
-        rebarPieces = (rebarLength + stirrupLength) / 12;
+        rebarPieces = (rebarLength + stepBarLength) / 12;
 
         // String.format uses the default locale, so the shown decimals may use a comma. The sand
         // and stone ton figures are kg / 1000.
@@ -294,7 +294,7 @@ public class B_Tangga extends AppCompatActivity {
         txtBatu.setText("Split/ Kricak   " +String.format("%.2f", stoneKg )+ " kg,   atau " +
                 String.format("%.2f", stoneKg/1000 )+ " ton,   atau " +
                 String.format("%.2f", stoneTrucks )+ " truk**");
-        txtBesi.setText("Besi  " +String.format("%.2f", rebarLength + stirrupLength )+ " m" +
+        txtBesi.setText("Besi  " +String.format("%.2f", rebarLength + stepBarLength )+ " m" +
                 ",   atau " + String.format("%.2f", rebarPieces )+
                 " lonjor, ukuran besi bisa pilih sendiri. Kawat/bendrat " +
                 String.format("%.2f", wireKg )+ " kg");
@@ -341,9 +341,9 @@ public class B_Tangga extends AppCompatActivity {
         lengthCount = length/spacing * width;
         widthCount = width/spacing * length;
         rebarLength = lengthCount * 2 + widthCount * 2;
-        stirrupLength = (treadValue + height + 0.05 +
+        stepBarLength = (treadValue + height + 0.05 +
                 (riserHeight + height + 0.05)) * stepCount * (width / spacing);
-        rebarPieces = (rebarLength + stirrupLength) / 12;
+        rebarPieces = (rebarLength + stepBarLength) / 12;
 
         txtSemen.setText("Semen  " +String.format("%.2f", cementKg) + " kg,   atau " +
                 String.format("%.2f", cementSacks) + " sak");
@@ -353,7 +353,7 @@ public class B_Tangga extends AppCompatActivity {
         txtBatu.setText("Split/ Kricak   " +String.format("%.2f", stoneKg )+ " kg,   atau " +
                 String.format("%.2f", stoneKg/1000 )+ " ton,   atau " +
                 String.format("%.2f", stoneTrucks )+ " truk**");
-        txtBesi.setText("Besi  " +String.format("%.2f", rebarLength + stirrupLength )+ " m" +
+        txtBesi.setText("Besi  " +String.format("%.2f", rebarLength + stepBarLength )+ " m" +
                 ",   atau " + String.format("%.2f", rebarPieces )+
                 " lonjor, ukuran besi bisa pilih sendiri. Kawat/bendrat " +
                 String.format("%.2f", wireKg )+ " kg");
