@@ -19,7 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * Block wall calculator. "volume" here is the wall area, length × width, and every mix rate is per
+ * Block wall calculator. The wall area is length × width, and every mix rate is per
  * square metre.
  */
 public class Batako extends AppCompatActivity {
@@ -40,7 +40,7 @@ public class Batako extends AppCompatActivity {
     double cementKg,
             sandM3,
             blockCount,
-            volume,
+            area,
             cementSacks,
             sandTrucks,
             workDays1,
@@ -187,11 +187,11 @@ public class Batako extends AppCompatActivity {
         length = Angka.baca(lengthInput);
         width = Angka.baca(widthInput);
 
-        volume = length * width;
+        area = length * width;
 
         // String.valueOf writes a dot decimal that parseDouble reads back. Example: 4 × 3 = 12.0
         // m2.
-        nomer.setText(String.valueOf(volume));
+        nomer.setText(String.valueOf(area));
     }
 
     /**

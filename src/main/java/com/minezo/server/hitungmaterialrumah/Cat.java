@@ -40,7 +40,7 @@ public class Cat extends AppCompatActivity {
     /**
      * These fields hold the last computed values only. Each method recomputes them from nomer.
      */
-    double valueA,valueB, volume, angka1, basePaintWallKg, topCoatWallKg,
+    double valueA,valueB, area, angka1, basePaintWallKg, topCoatWallKg,
             woodPrimerKg, woodBaseKg, woodTopCoatKg, woodPuttyKg, thinnerKg, polishLiter,
             polishFinishLiter, sandpaperSheets, varnishLiter, dempulKg, sandpaperSheets2, sandpaperSheets3,
             ironBaseKg, ironTopCoatKg, ironThinnerLiter,plamuurWallKg;
@@ -185,8 +185,8 @@ public class Cat extends AppCompatActivity {
             valueB = Angka.baca(inputB);
 
             // Example: 4 × 3 gives 12.0, which is written back to nomer for Hitung.
-            volume = valueA * valueB;
-            nomer.setText(String.valueOf(volume));
+            area = valueA * valueB;
+            nomer.setText(String.valueOf(area));
 
     }
     public void cat_dinding() {
