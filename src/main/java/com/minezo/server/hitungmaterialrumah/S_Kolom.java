@@ -35,7 +35,7 @@ public class S_Kolom extends AppCompatActivity {
     double C2;
 
     // deklarasi keterangan
-    TextView txtC2, txtRmomenPos, txtTulPos;
+    TextView txtC2, txtTulangan, txtBegel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,8 +76,8 @@ public class S_Kolom extends AppCompatActivity {
         input2h = (EditText) findViewById(R.id.txt_2h);
 
         txtC2 = (TextView) findViewById(R.id.ket_2d2);
-        txtRmomenPos = (TextView) findViewById(R.id.ket_4a);
-        txtTulPos = (TextView) findViewById(R.id.ket_4a2);
+        txtTulangan = (TextView) findViewById(R.id.ket_4a);
+        txtBegel = (TextView) findViewById(R.id.ket_4a2);
 
         Button panduan = (Button) findViewById(R.id.btnPanduan);
         panduan.setOnClickListener(new View.OnClickListener() {
@@ -193,9 +193,9 @@ public class S_Kolom extends AppCompatActivity {
         Aact = 0.25 * kk * 3.14 * jj * jj;
 
         if (Aact > Aperlu){
-            txtRmomenPos.setText("Jumlah tulangan "+kk+" dengan diameter besi tulangan "+jj+"mm [OK]");
+            txtTulangan.setText("Jumlah tulangan "+kk+" dengan diameter besi tulangan "+jj+"mm [OK]");
         }else {
-            txtRmomenPos.setText("Jumlah tulangan "+kk+" dengan diameter besi tulangan "+jj+"mm [Diameter besi tulangan kurang besar]");
+            txtTulangan.setText("Jumlah tulangan "+kk+" dengan diameter besi tulangan "+jj+"mm [Diameter besi tulangan kurang besar]");
         }
 
         s1 = 48 * ll;
@@ -210,7 +210,7 @@ public class S_Kolom extends AppCompatActivity {
         // Rounds down, so smin=280 becomes 250 and the printed spacing is never larger than smin.
         spakai2 = Math.floor(spakai1);
         spakai =  spakai2*50/10;
-        txtTulPos.setText("Besi begel yang digunakan diameter "+ll+" mm, dengan jarak pemasangan "+spakai+" cm");
+        txtBegel.setText("Besi begel yang digunakan diameter "+ll+" mm, dengan jarak pemasangan "+spakai+" cm");
 
     }// akhir hitung struktur
 }
