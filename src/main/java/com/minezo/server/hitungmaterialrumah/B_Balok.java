@@ -164,7 +164,7 @@ public class B_Balok extends AppCompatActivity {
     }
 
     /**
-     * Empty dimensions become 0 before parsing, so the volume is then 0. Example: 4 x 0.2 x 0.3
+     * Empty dimensions become 0 before parsing, so the volume is then 0. Example: 0.3 x 0.2 x 4
      * gives 0.24. It is written back with String.valueOf, so the dot-decimal text parses again in
      * the mix methods.
      */
